@@ -1,0 +1,810 @@
+package com.galbera.deashmorne.richa;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.m_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
+import com.galbera.deashmorne.R;
+import com.galbera.deashmorne.richa.AppOpenAdController.AppOpenAdControllerImpl;
+
+import e.k_2;
+
+import e5.g_2;
+import e5.h_2;
+
+import h5.f_2;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import m0.v_2;
+
+import app.dialogs.kakico_prilk;
+import app.promo.InterstitialListener;
+import app.promo.RateClickListener;
+import app.promo.HomeFragment;
+import app.promo.DrawerEventsListener;
+import app.promo.DrawerItemListener;
+import app.promo.DrawerHelper;
+import app.promo.MoreAppsFragment;
+import app.promo.SettingsFragment;
+import app.promo.ShareFragment;
+
+public class MainActivity extends k_2
+{
+
+	public SharedPreferences prefs;
+	public static InterstitialAd interstitialAd;
+	public UnifiedNativeAd nativeAd;
+
+	public int[] titleIds =
+	{
+			R.string.nazvanpril,
+			R.string.vizbrnmoe,
+			R.string.chtokudakak,
+			R.string.xniytrebgo
+	};
+
+	public FragmentManager fragmentManager;
+	public Toolbar toolbar;
+	public TextView titleView;
+	public HomeFragment homeFragment;
+	public m_2 settingsFragment;
+	public m_2 moreAppsFragment;
+	public m_2 shareFragment;
+	public FrameLayout rootLayout;
+	public DrawerHelper drawerHelper;
+	public static Resources resources;
+	public AppOpenAdController appOpenAdController;
+	public int titleIndex = -1;
+
+	/**
+	 * The app-open controller is created with the activity, so it exists before onStart assigns
+	 * its activity.
+	 */
+	public MainActivity()
+	{
+		new AppOpenManager.Empty();
+		appOpenAdController = new AppOpenAdControllerImpl();
+	}
+
+	/**
+	 * No state is written and super is not called, so fragment and view state are not saved; on
+	 * recreation onCreate starts over and adds a fresh home fragment.
+	 */
+	@SuppressLint("MissingSuperCall")
+	@Override
+	public void onSaveInstanceState(Bundle outState)
+	{
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.main);
+
+		MobileAds.initialize(this, new OnInitializationCompleteListener()
+		{
+			@Override
+			public void onInitializationComplete(InitializationStatus initializationStatus) {}
+		});
+
+		// Kept static for showToast, which reads it without an instance; showToast must not run
+		// before the first onCreate.
+		resources = getResources();
+		prefs = getSharedPreferences("app", MODE_PRIVATE);
+		homeFragment = new HomeFragment();
+		rootLayout = findViewById(R.id.root);
+		settingsFragment = new SettingsFragment();
+		moreAppsFragment = new MoreAppsFragment();
+		shareFragment = new ShareFragment();
+
+		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		titleView = (TextView) findViewById(R.id.toolbar_title);
+
+		r().y(toolbar);
+		s().r(null);
+
+		drawerHelper = new DrawerHelper(this, toolbar);
+
+		f_2 item_home = new f_2();
+		item_home.u(R.string.sveethom);
+		item_home.t(R.drawable.a_home);
+		item_home.g = true;
+
+		f_2 item_favorite = new f_2();
+		item_favorite.u(R.string.vizbrnmoe);
+		item_favorite.t(R.drawable.a_favorite);
+		item_favorite.g = true;
+
+		f_2 item_help = new f_2();
+		item_help.u(R.string.chtokudakak);
+		item_help.t(R.drawable.a_help);
+		item_help.g = true;
+
+		f_2 item_lock = new f_2();
+		item_lock.u(R.string.xniytrebgo);
+		item_lock.t(R.drawable.a_lock);
+		item_lock.g = true;
+
+		f_2 item_share = new f_2();
+		item_share.u(R.string.haragadel);
+		item_share.t(R.drawable.a_share);
+		item_share.g = true;
+		item_share.c = false;
+
+		f_2 item_more_app = new f_2();
+		item_more_app.u(R.string.plusdeng);
+		item_more_app.t(R.drawable.a_more_app);
+		item_more_app.g = true;
+		item_more_app.c = false;
+
+		// configure the drawer builder
+		h_2 result = new h_2(drawerHelper.activity);
+		k_2 drawerActivity = drawerHelper.activity;
+		result.d = (ViewGroup) drawerActivity.findViewById(android.R.id.content);
+		result.b = drawerActivity;
+		// Orientation 1 is vertical, not reversed.
+		result.c = new LinearLayoutManager(1, false);
+		result.g = drawerHelper.toolbar;
+		result.n = true;
+		result.o = true;
+		result.f = Boolean.TRUE;
+		result.z.b(new i5.a_2[] {item_home, item_favorite, item_help, item_lock, item_share, item_more_app});
+
+		result.H = new DrawerItemListener(drawerHelper);
+		result.G = new DrawerEventsListener(drawerHelper);
+
+		// build the drawer and wrap the activity content in it
+		if (result.a)
+		{
+			throw new RuntimeException("you must not reuse a DrawerBuilder builder");
+		}
+		Activity builderActivity = result.b;
+		if (builderActivity == null)
+		{
+			throw new RuntimeException("please pass an activity");
+		}
+		result.a = true;
+		if (result.h == null)
+		{
+			if (Build.VERSION.SDK_INT < 21)
+			{
+				result.h = (DrawerLayout) builderActivity.getLayoutInflater().inflate(R.layout.material_drawer_fits_not, result.d, false);
+			}
+			else
+			{
+				result.h = (DrawerLayout) builderActivity.getLayoutInflater().inflate(R.layout.material_drawer, result.d, false);
+			}
+		}
+
+		Activity contentActivity = result.b;
+		ViewGroup contentView = (ViewGroup) contentActivity.findViewById(android.R.id.content);
+		ViewGroup rootView = result.d;
+		boolean translucentStatusBar = result.e;
+		ViewGroup drawerContainer = result.h;
+		if (drawerContainer == null)
+		{
+			throw new RuntimeException("please pass a container");
+		}
+		// The existing content is moved into the drawer container, and the container then takes
+		// its place. The content is removed first because a view can have only one parent.
+		View content = rootView.getChildAt(0);
+		rootView.removeView(content);
+		drawerContainer.addView(content, new FrameLayout.LayoutParams(-1, -1));
+		rootView.addView(drawerContainer, new ViewGroup.LayoutParams(-1, -1));
+		if (translucentStatusBar && Build.VERSION.SDK_INT >= 21)
+		{
+			contentActivity.getWindow().addFlags(Integer.MIN_VALUE);
+		}
+		if (translucentStatusBar)
+		{
+			int sdk = Build.VERSION.SDK_INT;
+			if (sdk >= 21)
+			{
+				if (sdk >= 19)
+				{
+					n5.a_2.d(contentActivity, 67108864, false);
+				}
+				contentActivity.getWindow().setStatusBarColor(0);
+			}
+		}
+
+		// toolbar navigation and drawer toggle
+		Activity toggleActivity = result.b;
+		e5.b_2 navigationListener = new e5.b_2(result);
+		if (result.o && result.p == null)
+		{
+			Toolbar builderToolbar = result.g;
+			if (builderToolbar != null)
+			{
+				e.c_2 toggle = new e5.c_2(result, toggleActivity, result.h, builderToolbar,
+						R.string.material_drawer_open, R.string.material_drawer_close);
+				result.p = toggle;
+				// 8388611 is Gravity.START; the toggle is synced to whether the start drawer is
+				// already open.
+				if (toggle.b.o(8388611))
+				{
+					toggle.g(1.0F);
+				}
+				else
+				{
+					toggle.g(0.0F);
+				}
+				if (toggle.f)
+				{
+					toggle.e(toggle.c, toggle.b.o(8388611) ? toggle.h : toggle.g);
+				}
+			}
+		}
+		Toolbar navigationToolbar = result.g;
+		if (navigationToolbar != null)
+		{
+			navigationToolbar.setNavigationOnClickListener(navigationListener);
+		}
+		e.c_2 drawerToggle = result.p;
+		if (drawerToggle != null)
+		{
+			drawerToggle.i = navigationListener;
+			result.h.a(drawerToggle);
+		}
+		else
+		{
+			result.h.a(new e5.d_2(result));
+		}
+
+		// slider layout
+		result.i = (ScrimInsetsRelativeLayout) result.b.getLayoutInflater()
+				.inflate(R.layout.material_drawer_slider, result.h, false);
+		result.i.setBackgroundColor(n5.a_2.c(result.b, R.attr.material_drawer_background,
+				R.color.material_drawer_background));
+		DrawerLayout.e_2 sliderParams = (DrawerLayout.e_2) result.i.getLayoutParams();
+		if (sliderParams != null)
+		{
+			sliderParams.a = result.m;
+			Integer gravity = result.m;
+			// For RIGHT (5) or END (8388613) gravity, the margin moves to the left or start side.
+			// setMarginEnd needs API 17.
+			if (gravity != null && (gravity.intValue() == 5 || result.m.intValue() == 8388613))
+			{
+				sliderParams.rightMargin = 0;
+				int sdk = Build.VERSION.SDK_INT;
+				if (sdk >= 17)
+				{
+					sliderParams.setMarginEnd(0);
+				}
+				sliderParams.leftMargin = result.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
+				if (sdk >= 17)
+				{
+					sliderParams.setMarginEnd(result.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
+				}
+			}
+			// A width above -1 is used as given. Otherwise the width is min(screen width - action
+			// bar height, drawer width dimen); a width of 1080 px with a 168 px bar allows up to
+			// 912 px.
+			int sliderWidth = result.l;
+			if (sliderWidth > -1)
+			{
+				sliderParams.width = sliderWidth;
+			}
+			else
+			{
+				Context widthContext = result.b;
+				int widthPixels = widthContext.getResources().getDisplayMetrics().widthPixels;
+				TypedArray array = null;
+				int actionBarSize;
+				try
+				{
+					array = widthContext.getTheme().obtainStyledAttributes(new int[] {R.attr.actionBarSize});
+					actionBarSize = array.getDimensionPixelSize(0, 0);
+				}
+				finally
+				{
+					if (array != null)
+					{
+						array.recycle();
+					}
+				}
+				// A theme without actionBarSize yields 0, so the default material height is used
+				// instead.
+				sliderParams.width = Math.min(widthPixels - (actionBarSize == 0
+						? widthContext.getResources().getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material)
+						: actionBarSize), widthContext.getResources().getDimensionPixelSize(R.dimen.material_drawer_width));
+			}
+			result.i.setLayoutParams(sliderParams);
+		}
+		// Below API 21 the shadow side depends on layout direction and gravity; m is unboxed here,
+		// so it must be set.
+		if (Build.VERSION.SDK_INT < 21 && result.h != null)
+		{
+			int layoutDirection = v_2.k(result.d);
+			int shadowLeft = R.drawable.material_drawer_shadow_left;
+			if (layoutDirection == 0)
+			{
+				result.h.setDrawerShadow(result.m.intValue() == 8388611 ? R.drawable.material_drawer_shadow_right : shadowLeft,
+						result.m.intValue());
+			}
+			else
+			{
+				result.h.setDrawerShadow(result.m.intValue() != 8388611 ? R.drawable.material_drawer_shadow_right : shadowLeft,
+						result.m.intValue());
+			}
+		}
+
+		// item list
+		View recyclerContent = result.w;
+		if (recyclerContent == null)
+		{
+			recyclerContent = LayoutInflater.from(result.b).inflate(R.layout.material_drawer_recycler_view, result.i, false);
+			result.w = (RecyclerView) recyclerContent.findViewById(R.id.material_drawer_recycler_view);
+			result.w.setItemAnimator(result.C);
+			result.w.setFadingEdgeLength(0);
+			result.w.setClipToPadding(false);
+			result.w.setLayoutManager(result.c);
+			Boolean belowStatusBar = result.f;
+			// Top padding is 0 only when f is explicitly FALSE; f is set TRUE above.
+			int paddingTop = belowStatusBar != null && !belowStatusBar.booleanValue() ? 0 : n5.a_2.b(result.b);
+			int orientation = result.b.getResources().getConfiguration().orientation;
+			result.w.setPadding(0, paddingTop, 0, 0);
+		}
+		LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(-1, -1);
+		// Weight 1 lets the list take the space left in the slider.
+		recyclerParams.weight = 1.0F;
+		result.i.addView(recyclerContent, recyclerParams);
+		int sliderColor = result.j;
+		// -1 means no color or drawable override; a color takes precedence over a drawable.
+		if (sliderColor != -1)
+		{
+			result.i.setBackgroundColor(d0.a_2.b(result.b, sliderColor));
+		}
+		else
+		{
+			int sliderDrawable = result.k;
+			if (sliderDrawable != -1)
+			{
+				View slider = result.i;
+				Drawable drawable = d0.a_2.c(slider.getContext(), sliderDrawable);
+				WeakHashMap<View, String> animatorMap = v_2.a;
+				slider.setBackground(drawable);
+			}
+		}
+
+		// sticky footer
+		e5.e_2 footerClickListener = new e5.e_2(result);
+		Context sliderContext = result.i.getContext();
+		List<i5.a_2> footerItems = result.D;
+		// The footer is built only from a non-empty list. Each view is tagged with its item for
+		// the click listener, and disabled items get no listener.
+		if (footerItems != null && footerItems.size() > 0)
+		{
+			LinearLayout footer = new LinearLayout(sliderContext);
+			footer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+			footer.setOrientation(1);
+			footer.setBackgroundColor(n5.a_2.c(sliderContext, R.attr.material_drawer_background,
+					R.color.material_drawer_background));
+			for (i5.a_2 footerItem : result.D)
+			{
+				View footerView = footerItem.m(footer.getContext(), footer);
+				footerView.setTag(footerItem);
+				if (footerItem.isEnabled())
+				{
+					footerView.setOnClickListener(footerClickListener);
+				}
+				footer.addView(footerView);
+				int padding = footerView.getContext().getResources()
+						.getDimensionPixelSize(R.dimen.material_drawer_vertical_padding);
+				footerView.setPadding(padding, 0, padding, 0);
+			}
+			footer.setPadding(0, 0, 0, 0);
+			result.t = footer;
+		}
+		if (result.t != null)
+		{
+			RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(-1, -2);
+			// Rule 12 is ALIGN_PARENT_BOTTOM. The footer id is set before the list and the shadow
+			// refer to it with rule 2 (ABOVE).
+			footerParams.addRule(12, 1);
+			result.t.setId(R.id.material_drawer_sticky_footer);
+			result.i.addView(result.t, footerParams);
+			RelativeLayout.LayoutParams listParams = (RelativeLayout.LayoutParams) result.w.getLayoutParams();
+			listParams.addRule(2, R.id.material_drawer_sticky_footer);
+			result.w.setLayoutParams(listParams);
+			if (result.v)
+			{
+				result.u = new View(sliderContext);
+				result.u.setBackgroundResource(R.drawable.material_drawer_shadow_top);
+				result.i.addView(result.u, -1,
+						sliderContext.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
+				RelativeLayout.LayoutParams shadowParams = (RelativeLayout.LayoutParams) result.u.getLayoutParams();
+				shadowParams.addRule(2, R.id.material_drawer_sticky_footer);
+				result.u.setLayoutParams(shadowParams);
+			}
+			ViewGroup list = result.w;
+			list.setPadding(list.getPaddingLeft(), result.w.getPaddingTop(), result.w.getPaddingRight(),
+					sliderContext.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding));
+		}
+
+		// adapter and listeners
+		w4.b_2 adapter = result.x;
+		adapter.i.b = false;
+		result.w.setAdapter(adapter);
+		result.x.i.k();
+		result.x.i.o(0, false, false);
+		result.x.j = new e5.f_2(result);
+		result.x.k = new g_2(result);
+		RecyclerView recyclerView = result.w;
+		if (recyclerView != null)
+		{
+			recyclerView.c0(0);
+		}
+		e5.a_2 drawer = new e5.a_2(result);
+		Activity prefsActivity = result.b;
+		if (prefsActivity != null && result.h != null)
+		{
+			PreferenceManager.getDefaultSharedPreferences(prefsActivity);
+		}
+		// This drops the builder's activity reference once the drawer is built.
+		result.b = null;
+		result.i.setId(R.id.material_drawer_slider_layout);
+		// Index 1 keeps the content at index 0, since DrawerLayout expects its main content as the
+		// first child.
+		result.h.addView(result.i, 1);
+		drawerHelper.drawer = drawer;
+
+		fragmentManager = o();
+		g0_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+
+		// The home fragment is not put on the back stack, so Back with no entries reaches the
+		// drawer and exit-dialog branch.
+		fragmentTransaction.h(R.id.frame, homeFragment);
+
+		fragmentTransaction.d();
+
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.mark_Interst_image));
+		interstitialAd.setAdListener(new InterstitialListener(this));
+
+		// Request code 112 identifies this request in the result callback. An empty permission
+		// entry throws before any request is made.
+		boolean hasWritePermission = d0.a_2.a(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+		if (!hasWritePermission)
+		{
+			String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+			for (int i = 0; i < permissions.length; i++)
+			{
+				if (TextUtils.isEmpty(permissions[i]))
+				{
+					throw new IllegalArgumentException("Permission request for permissions "
+							+ Arrays.toString(permissions) + " must not contain null or empty values");
+				}
+			}
+			if (Build.VERSION.SDK_INT >= 23)
+			{
+				requestPermissions(permissions, 112);
+			}
+			else
+			{
+				new Handler(Looper.getMainLooper()).post(new c0.a_2(permissions, this, 112));
+			}
+		}
+
+		// The counter lives in the activity's own preferences, not in "app". With a value of 3,
+		// launches at 0 and 1 increment it, and from 2 on the dialog shows on every launch. -1 is
+		// never incremented and suppresses the dialog unless the value is 0 or less. A non-numeric
+		// value throws NumberFormatException.
+		int counter = getPreferences(MODE_PRIVATE).getInt("counter", 0);
+		int maxCount = Integer.parseInt(getString(R.string.ocenka_prilk));
+		if (counter < maxCount - 1){
+			if (counter != -1){
+				getPreferences(MODE_PRIVATE).edit().putInt("counter", ++counter).apply();
+			}
+		} else {
+			View ratingDialogContent = LayoutInflater.from(this).inflate(R.layout.vianderish, null);
+			RatingBar ratingBar = ratingDialogContent.findViewById(R.id.ratingBar);
+
+			LayerDrawable ratingBarDrawable = (LayerDrawable) ratingBar.getProgressDrawable();
+			// Layer 1 becomes transparent and layer 2 becomes yellow; the rating preset is 5.
+			g0.a_2.j(ratingBarDrawable.getDrawable(1), Color.TRANSPARENT);
+			g0.a_2.j(ratingBarDrawable.getDrawable(2), Color.parseColor("#FFD307"));
+
+			ratingBar.setRating(5);
+			androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
+			AlertController.b_2 dialogParams = dialogBuilder.a;
+			dialogParams.p = ratingDialogContent;
+			dialogParams.o = 0;
+			dialogParams.i = getString(R.string.text_button_later);
+			dialogParams.j = null;
+			dialogParams.g = getString(R.string.text_button_rate);
+			dialogParams.h = new RateClickListener(this);
+			dialogBuilder.a().show();
+		}
+
+		loadNativeAd();
+	}
+
+	/**
+	 * Offset is 70 dp below the top, converted with density; at 2.75 it gives round(192.5) = 193
+	 * px.
+	 */
+	public static void showToast(Context context, String text)
+	{
+		int m = 70;
+
+		float scale = resources.getDisplayMetrics().density;
+		Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+
+		toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, Math.round(m*scale));
+		toast.show();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		getMenuInflater().inflate(R.menu.main, menu);
+		MenuItem goBack = menu.getItem(0);
+
+		return true;
+	}
+
+	@Override
+	public void onPause()
+	{
+		// Clears the activity so the controller holds no reference while paused; onStart sets it
+		// again.
+		super.onPause();
+		((AppOpenAdControllerImpl) appOpenAdController).activity = null;
+	}
+
+	@Override
+	public void onStop()
+	{
+		super.onStop();
+		// Overwritten with 2 on every stop, whatever it held.
+		prefs.edit().putInt("ad_image_click_count", 2).apply();
+		Log.d("TestTag","onStop");
+	}
+
+	@Override
+	public void onStart()
+	{
+		super.onStart();
+		((AppOpenAdControllerImpl) appOpenAdController).activity = MainActivity.this;
+		// Loads when nothing is cached or the flag is set. Otherwise the cached ad is shown with a
+		// fresh callback.
+		if (AppOpenAdControllerImpl.isAdShowing || ((AppOpenAdControllerImpl)appOpenAdController).appOpenAd == null) {
+			((AppOpenAdControllerImpl)appOpenAdController).loadAd();
+		} else {
+			((AppOpenAdControllerImpl)appOpenAdController)
+					.appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(((AppOpenAdControllerImpl)appOpenAdController)));
+			((AppOpenAdControllerImpl)appOpenAdController).appOpenAd.show(((AppOpenAdControllerImpl)appOpenAdController).activity);
+		}
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		int countFrag = fragmentManager.J();
+		// With no back-stack entries, an open drawer is closed first, and only a closed drawer
+		// leads to the exit dialog.
+		if (countFrag == 0)
+		{
+			h_2 drawer = drawerHelper.drawer.a;
+			if (
+					drawer.h != null 
+					&& drawer.i != null 
+					? drawer.h.o(drawer.m.intValue()) 
+					: false)
+			{
+				h_2 drawer2 = drawerHelper.drawer.a;
+				if (drawer2.h != null)
+					drawer2.h.c(drawer2.m);
+			}
+			else
+			{
+
+				kakico_prilk dialogWindow = new kakico_prilk();
+				dialogWindow.j0(new Bundle());
+				// Passes whatever native ad is held, which may be null if none has loaded.
+				dialogWindow.nativeAd = nativeAd;
+				dialogWindow.d0 = true;
+				Dialog dialog = dialogWindow.i0;
+				if (dialog != null)
+					dialog.setCancelable(true);
+				if (dialogWindow.g() != null && dialogWindow.g() instanceof MainActivity)
+					((MainActivity) dialogWindow.g()).loadNativeAd();
+
+				// show the exit dialog
+				FragmentManager manager = o();
+				dialogWindow.k0 = false;
+				dialogWindow.l0 = true;
+				androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+				// Tag "OknoExit" identifies the exit dialog in the fragment manager.
+				transaction.g(0, dialogWindow, "OknoExit", 1);
+				transaction.d();
+			}
+		}
+		else
+		{
+			super.onBackPressed();
+			// Popping the last entry returns to home, so the app title is restored.
+			if (countFrag == 1)
+			{
+				String title = getResources().getString(R.string.nazvanpril);
+				titleView.setText(title);
+				disableDrawerToggle();
+			}
+		}
+	}
+
+	public final void disableDrawerToggle()
+	{
+		s().m(false);
+		drawerHelper.drawer.a.p.f(true);
+	}
+
+	public void enableDrawerToggle()
+	{
+		drawerHelper.drawer.a.p.f(false);
+		s().m(true);
+		s().p(true);
+	}
+
+	/**
+	 * "npa" = "1" requests non-personalized ads.
+	 */
+	public void loadInterstitialAd()
+	{
+		AdRequest.Builder adBuilder = new AdRequest.Builder();
+		Bundle extras = new Bundle();
+		extras.putString("npa", "1");
+		adBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+
+
+		interstitialAd.loadAd(adBuilder.build());
+
+	}
+
+	/**
+	 * Destroys any held ad before requesting another. The callback does the same, since loads can
+	 * overlap.
+	 */
+	public void loadNativeAd(){
+		AdLoader.Builder builder;
+		if (nativeAd != null){
+			nativeAd.destroy();
+			nativeAd = null;
+		}
+		builder = new AdLoader.Builder(this, getString(R.string.mark_nativ_okn));
+		builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener()
+		{
+			@Override
+			public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd)
+			{
+				if (nativeAd != null)
+				{
+					nativeAd.destroy();
+					nativeAd = null;
+				}
+				nativeAd = unifiedNativeAd;
+			}
+		});
+
+		// Video starts unmuted.
+		VideoOptions videoOptions = new VideoOptions.Builder()
+				.setStartMuted(false)
+				.build();
+
+		NativeAdOptions adOptions = new NativeAdOptions.Builder()
+				.setVideoOptions(videoOptions)
+				.build();
+
+		builder.withNativeAdOptions(adOptions);
+
+		AdLoader adLoader = builder.withAdListener(new AdListener()
+		{
+			// Failures are ignored; nativeAd stays null until a later load succeeds.
+			@Override
+			public void onAdFailedToLoad(int errorCode)
+			{
+			}
+		}).build();
+
+		AdRequest.Builder adBuilder = new AdRequest.Builder();
+
+		Bundle extras = new Bundle();
+		extras.putString("npa", "1");
+		adBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+
+		adLoader.loadAd(adBuilder.build());
+	}
+
+	/**
+	 * titleIndex must be 0..3 before calling; the initial -1 throws
+	 * ArrayIndexOutOfBoundsException.
+	 */
+	public final void replaceFragment(m_2 fragment)
+	{
+		disableDrawerToggle();
+		String title = getResources().getString(titleIds[titleIndex]);
+		titleView.setText(title);
+
+		for (int i = 0; i < o().J(); i++)
+		{
+			FragmentManager mm = o();
+			mm.A(mm.new m_2(null, -1, 0), false);
+		}
+
+		g0_2 transaction = new androidx.fragment.app.a_2(this.fragmentManager);
+		transaction.c(null);
+		transaction.h(R.id.frame, fragment);
+		transaction.d();
+	}
+
+	public void openDeveloperPage()
+	{
+		try
+		{
+			// Falls back to the web store page when no app handles the market scheme.
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=Example+Studio")));
+		}
+		catch (android.content.ActivityNotFoundException anfe)
+		{
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+		}
+	}
+
+}
