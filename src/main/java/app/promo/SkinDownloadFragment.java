@@ -474,7 +474,7 @@ public class SkinDownloadFragment extends Fragment {
                 database.close();
 
                 // Показываем сообщение о том, что карта сохранена в любимые
-                MainActivity.showMessage(g(), B(R.string.zapndob));
+                MainActivity.showToast(g(), B(R.string.zapndob));
             }
         });
 
@@ -650,7 +650,7 @@ public class SkinDownloadFragment extends Fragment {
                 // An empty result array, as after a cancelled request, is treated as a denial.
                 if (grantResults.length <= 0 || grantResults[0]
                         != PackageManager.PERMISSION_GRANTED) {
-                    MainActivity.showMessage(g(), "The app was not allowed to write to your storage. Hence, femysophosw cannot function properly. Please consider granting femysophosw this permission");
+                    MainActivity.showToast(g(), "The app was not allowed to write to your storage. Hence, femysophosw cannot function properly. Please consider granting femysophosw this permission");
                 }
             }
         }

@@ -39,7 +39,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.g0_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,9 +101,9 @@ public class MainActivity extends k_2
 	public Toolbar toolbar;
 	public TextView titleView;
 	public HomeFragment homeFragment;
-	public m_2 settingsFragment;
-	public m_2 moreAppsFragment;
-	public m_2 shareFragment;
+	public Fragment settingsFragment;
+	public Fragment moreAppsFragment;
+	public Fragment shareFragment;
 	public FrameLayout rootLayout;
 	public DrawerHelper drawerHelper;
 	public static Resources resources;
@@ -562,7 +562,7 @@ public class MainActivity extends k_2
 			g0.a_2.j(ratingBarDrawable.getDrawable(2), Color.parseColor("#FFD307"));
 
 			ratingBar.setRating(5);
-			androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
+			androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
 			AlertController.b_2 dialogParams = dialogBuilder.a;
 			dialogParams.p = ratingDialogContent;
 			dialogParams.o = 0;
@@ -776,7 +776,7 @@ public class MainActivity extends k_2
 	 * titleIndex must be 0..3 before calling; the initial -1 throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	public final void replaceFragment(m_2 fragment)
+	public final void replaceFragment(Fragment fragment)
 	{
 		disableDrawerToggle();
 		String title = getResources().getString(titleIds[titleIndex]);

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK: serves no ad; every load answers with its failure callback.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdClosed() {
+    }
+}

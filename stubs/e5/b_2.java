@@ -1,0 +1,24 @@
+// Stand-in for the MaterialDrawer library's toolbar navigation click: toggles the drawer, or acts as Back while the indicator is off.
+package e5;
+
+import android.app.Activity;
+import android.view.View;
+
+public class b_2 implements View.OnClickListener {
+    final h_2 builder;
+
+    public b_2(h_2 builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (builder.p != null && !builder.p.f) {
+            ((Activity) view.getContext()).onBackPressed();
+        } else if (builder.h.o(builder.m)) {
+            builder.h.c(builder.m);
+        } else {
+            builder.h.open(builder.m);
+        }
+    }
+}

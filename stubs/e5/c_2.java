@@ -1,0 +1,35 @@
+// Stand-in for the MaterialDrawer library's drawer toggle that also tells the builder's drawer listener.
+package e5;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Toolbar;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+public class c_2 extends e.c_2 {
+    final d_2 listener;
+
+    public c_2(h_2 builder, Activity activity, DrawerLayout drawer, Toolbar toolbar, int openDescription, int closeDescription) {
+        super(activity, drawer, toolbar, openDescription, closeDescription);
+        listener = new d_2(builder);
+    }
+
+    @Override
+    public void onDrawerSlide(View drawerView, float offset) {
+        super.onDrawerSlide(drawerView, offset);
+        listener.onDrawerSlide(drawerView, offset);
+    }
+
+    @Override
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
+        listener.onDrawerOpened(drawerView);
+    }
+
+    @Override
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
+        listener.onDrawerClosed(drawerView);
+    }
+}
