@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: runs MainActivity under Robolectric, prints what the screen shows and saves it as
- * target/screen.png, then opens the drawer and prints it.
+ * target/screen.png, then opens the drawer with the toolbar's button and prints it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +52,9 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved target/screen.png");
-        activity.drawerHelper.drawer.a.h.open(android.view.Gravity.START);
+        java.util.ArrayList<View> navigation = new java.util.ArrayList<>();
+        activity.toolbar.findViewsWithText(navigation, "Open menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        navigation.get(0).performClick();
         System.out.println("== Drawer");
         print(activity.drawerHelper.drawer.a.i);
     }

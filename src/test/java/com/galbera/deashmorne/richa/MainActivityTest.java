@@ -125,10 +125,14 @@ public class MainActivityTest {
     @Test
     public void startsOnHomeWithDrawerMapsAndPermissionRequest() {
         assertEquals("Game Maps", title());
+        ViewGroup home = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.frame)).getChildAt(0)).getChildAt(0);
+        assertEquals(50, home.getChildCount());
+        assertEquals("Disneys EPCOT Center", ((TextView) home.getChildAt(49)).getText().toString());
+        ArrayList<View> navigation = new ArrayList<>();
+        activity.toolbar.findViewsWithText(navigation, "Open menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        navigation.get(0).performClick();
+        assertTrue(activity.drawerHelper.drawer.a.h.o(android.view.Gravity.START));
         assertEquals(6, ((ViewGroup) activity.drawerHelper.drawer.a.w.getChildAt(0)).getChildCount());
-        assertEquals(1, count("Disneys EPCOT Center"));
-        assertEquals(50, ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.frame)).getChildAt(0)).getChildAt(0) instanceof ViewGroup
-                ? ((ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.frame)).getChildAt(0)).getChildAt(0)).getChildCount() : 0);
         assertEquals(112, shadowOf(activity).getLastRequestedPermission().requestCode);
     }
 
