@@ -197,8 +197,8 @@ public class SkinDownloadFragment extends Fragment {
     public Handler handler = new Handler(Looper.myLooper());
     public boolean isDownloading = false;
     /**
-     * Reposts itself every second from the finally block, so a throw inside updateProgress does
-     * not stop the loop; only removeCallbacks in updateProgress ends it.
+     * Reposts itself every second from the finally block while isDownloading holds, so a throw
+     * inside updateProgress does not stop the loop; clearing isDownloading ends it.
      */
     public Runnable progressUpdater = new Runnable() {
         @Override
@@ -206,7 +206,9 @@ public class SkinDownloadFragment extends Fragment {
             try {
                 updateProgress(SkinDownloadFragment.this);
             } finally {
-                handler.postDelayed(progressUpdater, 1000); // Обновляем каждые 1000 миллисекунд (1 секунда)
+                if (isDownloading) {
+                    handler.postDelayed(progressUpdater, 1000); // Обновляем каждые 1000 миллисекунд (1 секунда)
+                }
             }
         }
     };
@@ -422,8 +424,8 @@ public class SkinDownloadFragment extends Fragment {
 
                 // Запускаем обновление прогресса загрузки
                 if (!isDownloading) {
-                    progressUpdater.run(); // Запускаем обновление прогресса загрузки
                     isDownloading = true; // Устанавливаем флаг загрузки
+                    progressUpdater.run(); // Запускаем обновление прогресса загрузки
 
                     // Регистрация BroadcastReceiver
                     mainActivity.registerReceiver(new DownloadCompleteReceiver(SkinDownloadFragment.this), new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
@@ -569,9 +571,9 @@ public class SkinDownloadFragment extends Fragment {
                     double percentage = downloadedMb / totalMb * 100.0;
                     Log.d("", "Total = " + totalMb + ", now = " + downloadedMb + ", percent = " + percentage);
                     fragment.progressBar.setProgress((int) percentage);
-                    // Polling stops only when the percentage is exactly 100.0; once the row
+                    // Polling stops here when the percentage is exactly 100.0; once the row
                     // becomes successful it leaves the query, so this branch may not be reached
-                    // and the runnable keeps reposting itself.
+                    // and the completion receiver stops it instead.
                     if (percentage == 100.0) {
                         fragment.handler.removeCallbacks(fragment.progressUpdater);
                         fragment.isDownloading = false;
@@ -616,6 +618,7 @@ public class SkinDownloadFragment extends Fragment {
         // Pairs with the registration at the end of onCreateView; calling it when that
         // registration did not happen throws.
         g().unregisterReceiver(downloadReceiver);
+        handler.removeCallbacks(progressUpdater);
         G = true;
     }
 

@@ -169,6 +169,11 @@ public class MainActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(35, ((android.widget.ProgressBar) dialog.findViewById(R.id.download_progress_bar)).getProgress());
         assertFalse(dialog.findViewById(R.id.open_file_button).isEnabled());
+        // Polling ends at 100 percent.
+        shadowOf(request).setBytesSoFar(10485760);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(100, ((android.widget.ProgressBar) dialog.findViewById(R.id.download_progress_bar)).getProgress());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 
         activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         idle();
@@ -180,6 +185,17 @@ public class MainActivityTest {
         assertEquals(new java.io.File(shadowOf(request).getDestination().getPath()), new java.io.File(open.getData().getPath()));
         dialog.findViewById(R.id.close_image_button).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void leavingTheMapDuringADownloadStopsThePolling() {
+        tap("Squid Game");
+        click(R.id.download);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.close_image_button).performClick();
+        activity.onBackPressed();
+        idle();
+        assertEquals("Game Maps", title());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
