@@ -5,21 +5,18 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 public class DialogFragment extends Fragment {
-    /** Cancelable. */
-    public boolean d0 = true;
-    public Dialog i0;
-    /** Dismissed. */
-    public boolean k0;
-    /** Shown. */
-    public boolean l0;
+    public boolean mCancelable = true;
+    public Dialog mDialog;
+    public boolean mDismissed;
+    public boolean mShownByMe;
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(g());
+        return new Dialog(getActivity());
     }
 
     void showDialog() {
-        i0 = onCreateDialog(g);
-        i0.setCancelable(d0);
-        i0.show();
+        mDialog = onCreateDialog(mArguments);
+        mDialog.setCancelable(mCancelable);
+        mDialog.show();
     }
 }

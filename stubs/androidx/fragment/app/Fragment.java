@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment, under the short member names the app calls.
+// Stand-in for androidx.fragment.app.Fragment: the members the app calls, hosted by a FragmentActivity.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -10,60 +10,55 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    /** Arguments. */
-    public Bundle g;
+    public Bundle mArguments;
     /** Set by each lifecycle method, as the library checks that super was called. */
-    public boolean G;
+    public boolean mCalled;
     FragmentActivity host;
     View view;
     int containerId;
 
-    public void j0(Bundle arguments) {
-        g = arguments;
+    public void setArguments(Bundle arguments) {
+        mArguments = arguments;
     }
 
-    public final FragmentActivity g() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
-    public Context k() {
+    public Context getContext() {
         return host;
     }
 
-    public final Resources x() {
+    public final Resources getResources() {
         return host.getResources();
     }
 
-    public final String B(int resId) {
+    public final String getString(int resId) {
         return host.getString(resId);
     }
 
     public void onAttach(Context context) {
-        G = true;
+        mCalled = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** Resume. */
-    public void T() {
-        G = true;
+    public void onResume() {
+        mCalled = true;
     }
 
-    /** Pause. */
-    public void R() {
-        G = true;
+    public void onPause() {
+        mCalled = true;
     }
 
-    /** Destroy. */
-    public void M() {
-        G = true;
+    public void onDestroy() {
+        mCalled = true;
     }
 
-    /** Detach. */
-    public void O() {
-        G = true;
+    public void onDetach() {
+        mCalled = true;
     }
 
     public void startActivity(Intent intent) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public class FragmentActivity extends Activity {
     final FragmentManager fragments = new FragmentManager(this);
 
-    public FragmentManager o() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
@@ -16,14 +16,14 @@ public class FragmentActivity extends Activity {
     protected void onResume() {
         super.onResume();
         for (Fragment fragment : new ArrayList<>(fragments.added)) {
-            fragment.T();
+            fragment.onResume();
         }
     }
 
     @Override
     protected void onPause() {
         for (Fragment fragment : new ArrayList<>(fragments.added)) {
-            fragment.R();
+            fragment.onPause();
         }
         super.onPause();
     }
@@ -38,8 +38,8 @@ public class FragmentActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (fragments.J() > 0) {
-            fragments.new m_2(null, -1, 0).run();
+        if (fragments.getBackStackEntryCount() > 0) {
+            fragments.new PopBackStackState(null, -1, 0).run();
         } else {
             finish();
         }

@@ -11,26 +11,24 @@ import java.util.List;
 public class FragmentManager {
     final FragmentActivity host;
     final List<Fragment> added = new ArrayList<>();
-    final List<g0_2> backStack = new ArrayList<>();
+    final List<FragmentTransaction> backStack = new ArrayList<>();
     final Handler handler = new Handler(Looper.getMainLooper());
 
     FragmentManager(FragmentActivity host) {
         this.host = host;
     }
 
-    /** Back-stack size. */
-    public int J() {
+    public int getBackStackEntryCount() {
         return backStack.size();
     }
 
-    /** Queues an op. */
-    public void A(Runnable op, boolean allowStateLoss) {
+    public void enqueueAction(Runnable op, boolean allowStateLoss) {
         handler.post(op);
     }
 
     /** Pops the top back-stack entry. */
-    public class m_2 implements Runnable {
-        public m_2(String name, int id, int flags) {
+    public class PopBackStackState implements Runnable {
+        public PopBackStackState(String name, int id, int flags) {
         }
 
         @Override
@@ -53,7 +51,7 @@ public class FragmentManager {
         } else if (containerId != 0) {
             ViewGroup container = host.findViewById(containerId);
             if (fragment.view == null) {
-                fragment.view = fragment.onCreateView(host.getLayoutInflater(), container, fragment.g);
+                fragment.view = fragment.onCreateView(host.getLayoutInflater(), container, fragment.mArguments);
             }
             container.addView(fragment.view);
         }
@@ -65,8 +63,8 @@ public class FragmentManager {
             ((ViewGroup) fragment.view.getParent()).removeView(fragment.view);
         }
         if (forGood) {
-            fragment.M();
-            fragment.O();
+            fragment.onDestroy();
+            fragment.onDetach();
             fragment.host = null;
             fragment.view = null;
         }

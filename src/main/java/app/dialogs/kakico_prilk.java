@@ -18,16 +18,16 @@ public class kakico_prilk extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(g());
-        String question = B(R.string.exit_question);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        String question = getString(R.string.exit_question);
         builder.setMessage(nativeAd == null ? question : question + "\n\n" + nativeAd.getHeadline());
-        builder.setPositiveButton(B(R.string.exit), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getString(R.string.exit), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                g().finish();
+                getActivity().finish();
             }
         });
-        builder.setNegativeButton(B(R.string.cancel), null);
+        builder.setNegativeButton(getString(R.string.cancel), null);
         return builder.a();
     }
 }

@@ -31,9 +31,9 @@ public class DrawerItemListener implements e5.a_2.OnItemClickListener {
     public boolean onItemClick(View view, int position, i5.a_2 item) {
         MainActivity activity = drawerHelper.activity;
         if (position == 0) {
-            FragmentManager fragmentManager = activity.o();
-            for (int i = 0; i < fragmentManager.J(); i++) {
-                fragmentManager.A(fragmentManager.new m_2(null, -1, 0), false);
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
+                fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
             }
             activity.titleView.setText(R.string.nazvanpril);
             activity.disableDrawerToggle();

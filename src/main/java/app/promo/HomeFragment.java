@@ -33,7 +33,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MainActivity activity = (MainActivity) g();
+        MainActivity activity = (MainActivity) getActivity();
         activity.loadInterstitialAd();
         int[] imageResIds = new SkinDownloadFragment().imageResIds;
         LinearLayout list = new LinearLayout(activity);
@@ -68,7 +68,7 @@ public class HomeFragment extends Fragment {
         SkinDownloadFragment fragment = new SkinDownloadFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("imageIndex", index);
-        fragment.j0(arguments);
+        fragment.setArguments(arguments);
         activity.titleIndex = 0;
         activity.replaceFragment(fragment);
     }

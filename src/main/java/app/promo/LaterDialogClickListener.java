@@ -19,6 +19,6 @@ public class LaterDialogClickListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        preferences.edit().putInt("key_download_click_count", Integer.parseInt(fragment.B(R.string.cerezskokret))).apply();
+        preferences.edit().putInt("key_download_click_count", Integer.parseInt(fragment.getString(R.string.cerezskokret))).apply();
     }
 }

@@ -18,7 +18,7 @@ public class MoreAppsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextView text = new TextView(g());
+        TextView text = new TextView(getActivity());
         text.setText(textRes);
         text.setPadding(32, 32, 32, 32);
         return text;

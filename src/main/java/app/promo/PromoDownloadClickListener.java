@@ -16,6 +16,6 @@ public class PromoDownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.B(fragment.currentPromo.linkRes))));
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(fragment.currentPromo.linkRes))));
     }
 }

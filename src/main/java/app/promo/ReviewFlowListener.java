@@ -18,7 +18,7 @@ public class ReviewFlowListener implements OnCompleteListener<Object> {
     @Override
     public void onComplete(l_2<Object> task) {
         if (task.isSuccessful()) {
-            fragment.reviewManager.launchReviewFlow(fragment.g(), task.getResult());
+            fragment.reviewManager.launchReviewFlow(fragment.getActivity(), task.getResult());
         } else {
             Log.d("ReviewFlow", "Review request failed", task.getException());
         }

@@ -16,7 +16,7 @@ public class SettingsFragment extends HomeFragment {
     @Override
     public List<Integer> mapIndices() {
         List<Integer> indices = new ArrayList<>();
-        SQLiteDatabase database = new FavouritesDbHelper(g()).getReadableDatabase();
+        SQLiteDatabase database = new FavouritesDbHelper(getActivity()).getReadableDatabase();
         Cursor cursor = database.rawQuery("SELECT DISTINCT imageindex FROM Favourites", null);
         while (cursor.moveToNext()) {
             indices.add(cursor.getInt(0));

@@ -14,7 +14,7 @@ public class ShareDialogClickListener extends LaterDialogClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        DrawerItemListener.shareApp(fragment.g());
+        DrawerItemListener.shareApp(fragment.getActivity());
         super.onClick(dialog, which);
     }
 }

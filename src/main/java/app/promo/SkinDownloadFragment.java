@@ -255,10 +255,10 @@ public class SkinDownloadFragment extends Fragment {
 
 
         // Kept in a static field, so it outlives this fragment and is shared by every instance.
-        mainActivity = (MainActivity) g();
+        mainActivity = (MainActivity) getActivity();
 
 
-        String ads_u = k().getResources().getString(R.string.mark_banner_ad05);
+        String ads_u = getContext().getResources().getString(R.string.mark_banner_ad05);
         MobileAds.initialize(mainActivity, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -281,7 +281,7 @@ public class SkinDownloadFragment extends Fragment {
 
 
         // Получение индекса изображения из аргументов
-        imageIndex = this.g.getInt("imageIndex");
+        imageIndex = this.mArguments.getInt("imageIndex");
 
 
 
@@ -321,7 +321,7 @@ public class SkinDownloadFragment extends Fragment {
         // Установка текста для skinNameTextView
         skinNameTextView.setText(mapNames[imageIndex]);
         // Установка изображения с использованием Glide
-        FragmentActivity activity = g();
+        FragmentActivity activity = getActivity();
         // Glide needs a live activity; failing early gives a clear message instead of a failure
         // inside the loader.
         if (activity == null) {
@@ -374,7 +374,7 @@ public class SkinDownloadFragment extends Fragment {
 
                 request.allowScanningByMediaScanner();
 
-                downloadManager = (DownloadManager) g().getSystemService(Context.DOWNLOAD_SERVICE);
+                downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
 
                 // Показываем диалоговое окно перед началом загрузки
                 AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
@@ -419,7 +419,7 @@ public class SkinDownloadFragment extends Fragment {
 
                 if (progressBar != null) {
                     progressBar.setProgressTintList(ColorStateList.valueOf(
-                            x().getColor(R.color.download_progress_color)));
+                            getResources().getColor(R.color.download_progress_color)));
                 }
 
                 // Запускаем обновление прогресса загрузки
@@ -435,10 +435,10 @@ public class SkinDownloadFragment extends Fragment {
                 // initial zero text in place.
                 downloadManager.enqueue(request);
 
-                SharedPreferences preferences = g().getPreferences(Context.MODE_PRIVATE);
+                SharedPreferences preferences = getActivity().getPreferences(Context.MODE_PRIVATE);
                 // The countdown starts from a number stored as a string resource; that string must
                 // parse as an integer or the click throws.
-                int downloadClickCount = preferences.getInt("key_download_click_count", Integer.parseInt(B(R.string.cerezskokret))); // Если ключ еще не установлен, берем начальное значение из ресурсов
+                int downloadClickCount = preferences.getInt("key_download_click_count", Integer.parseInt(getString(R.string.cerezskokret))); // Если ключ еще не установлен, берем начальное значение из ресурсов
 
                 // Each click decrements the stored count down to 1; at 1 or below the share prompt
                 // is shown every time until one of its listeners changes the stored value.
@@ -447,10 +447,10 @@ public class SkinDownloadFragment extends Fragment {
                     preferences.edit().putInt("key_download_click_count", downloadClickCount).apply();
                 } else {
                     // При достижении единицы показываем диалоговое окно
-                    AlertDialog.Builder builderShare = new AlertDialog.Builder(g());
-                    builderShare.setMessage(B(R.string.text_dialog_message_share));
-                    builderShare.setPositiveButton(B(R.string.text_button_share), new ShareDialogClickListener(SkinDownloadFragment.this, preferences));
-                    builderShare.setNegativeButton(B(R.string.text_button_later), new LaterDialogClickListener(SkinDownloadFragment.this, preferences));
+                    AlertDialog.Builder builderShare = new AlertDialog.Builder(getActivity());
+                    builderShare.setMessage(getString(R.string.text_dialog_message_share));
+                    builderShare.setPositiveButton(getString(R.string.text_button_share), new ShareDialogClickListener(SkinDownloadFragment.this, preferences));
+                    builderShare.setNegativeButton(getString(R.string.text_button_later), new LaterDialogClickListener(SkinDownloadFragment.this, preferences));
                     AlertDialog dialogShare = builderShare.a();
                     dialogShare.show();
                 }
@@ -467,7 +467,7 @@ public class SkinDownloadFragment extends Fragment {
                 // Counts taps only within this instance; it is not stored.
                 favCount++;
                 // Сохраняем индекс в базу данных
-                FavouritesDbHelper databaseHelper = new FavouritesDbHelper(g());
+                FavouritesDbHelper databaseHelper = new FavouritesDbHelper(getActivity());
                 database = databaseHelper.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("imageindex", index);
@@ -476,7 +476,7 @@ public class SkinDownloadFragment extends Fragment {
                 database.close();
 
                 // Показываем сообщение о том, что карта сохранена в любимые
-                MainActivity.showToast(g(), B(R.string.zapndob));
+                MainActivity.showToast(getActivity(), getString(R.string.zapndob));
             }
         });
 
@@ -489,7 +489,7 @@ public class SkinDownloadFragment extends Fragment {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
 
-                String uriString = "https://play.google.com/store/apps/details?id=" + g().getPackageName();
+                String uriString = "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
                 shareIntent.putExtra(Intent.EXTRA_TEXT, uriString);
 
                 startActivity(Intent.createChooser(shareIntent, "Share"));
@@ -528,9 +528,9 @@ public class SkinDownloadFragment extends Fragment {
         ImageView downloadArrow = rootView.findViewById(R.id.iv_download);
         downloadArrow.setOnClickListener(new PromoDownloadClickListener(this));
 
-        // Registered on every view creation and unregistered in M(); the receiver reads the
+        // Registered on every view creation and unregistered in onDestroy(); the receiver reads the
         // download id but does nothing with it.
-        g().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        getActivity().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         return rootView;
     }
 
@@ -611,37 +611,37 @@ public class SkinDownloadFragment extends Fragment {
 
 
     @Override
-    public void M() {
+    public void onDestroy() {
         if (adView != null) {
             adView.destroy();
         }
         // Pairs with the registration at the end of onCreateView; calling it when that
         // registration did not happen throws.
-        g().unregisterReceiver(downloadReceiver);
+        getActivity().unregisterReceiver(downloadReceiver);
         handler.removeCallbacks(progressUpdater);
-        G = true;
+        mCalled = true;
     }
 
     @Override
-    public void R() {
+    public void onPause() {
         if (adView != null) {
             adView.pause();
         }
-        G = true;
+        mCalled = true;
     }
 
 
     @Override
-    public void T() {
-        G = true;
+    public void onResume() {
+        mCalled = true;
         if (adView != null) {
             adView.resume();
         }
     }
 
     @Override
-    public void O() {
-        G = true;
+    public void onDetach() {
+        mCalled = true;
         // Cleared so updateProgress skips its UI writes once this fragment is detached.
         context = null;
     }
@@ -653,7 +653,7 @@ public class SkinDownloadFragment extends Fragment {
                 // An empty result array, as after a cancelled request, is treated as a denial.
                 if (grantResults.length <= 0 || grantResults[0]
                         != PackageManager.PERMISSION_GRANTED) {
-                    MainActivity.showToast(g(), "The app was not allowed to write to your storage. Hence, femysophosw cannot function properly. Please consider granting femysophosw this permission");
+                    MainActivity.showToast(getActivity(), "The app was not allowed to write to your storage. Hence, femysophosw cannot function properly. Please consider granting femysophosw this permission");
                 }
             }
         }

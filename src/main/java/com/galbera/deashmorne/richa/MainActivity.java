@@ -38,7 +38,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -505,14 +505,14 @@ public class MainActivity extends k_2
 		result.h.addView(result.i, 1);
 		drawerHelper.drawer = drawer;
 
-		fragmentManager = o();
-		g0_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+		fragmentManager = getSupportFragmentManager();
+		FragmentTransaction fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
 
 		// The home fragment is not put on the back stack, so Back with no entries reaches the
 		// drawer and exit-dialog branch.
-		fragmentTransaction.h(R.id.frame, homeFragment);
+		fragmentTransaction.replace(R.id.frame, homeFragment);
 
-		fragmentTransaction.d();
+		fragmentTransaction.commit();
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.mark_Interst_image));
@@ -637,7 +637,7 @@ public class MainActivity extends k_2
 	@Override
 	public void onBackPressed()
 	{
-		int countFrag = fragmentManager.J();
+		int countFrag = fragmentManager.getBackStackEntryCount();
 		// With no back-stack entries, an open drawer is closed first, and only a closed drawer
 		// leads to the exit dialog.
 		if (countFrag == 0)
@@ -657,24 +657,24 @@ public class MainActivity extends k_2
 			{
 
 				kakico_prilk dialogWindow = new kakico_prilk();
-				dialogWindow.j0(new Bundle());
+				dialogWindow.setArguments(new Bundle());
 				// Passes whatever native ad is held, which may be null if none has loaded.
 				dialogWindow.nativeAd = nativeAd;
-				dialogWindow.d0 = true;
-				Dialog dialog = dialogWindow.i0;
+				dialogWindow.mCancelable = true;
+				Dialog dialog = dialogWindow.mDialog;
 				if (dialog != null)
 					dialog.setCancelable(true);
-				if (dialogWindow.g() != null && dialogWindow.g() instanceof MainActivity)
-					((MainActivity) dialogWindow.g()).loadNativeAd();
+				if (dialogWindow.getActivity() != null && dialogWindow.getActivity() instanceof MainActivity)
+					((MainActivity) dialogWindow.getActivity()).loadNativeAd();
 
 				// show the exit dialog
-				FragmentManager manager = o();
-				dialogWindow.k0 = false;
-				dialogWindow.l0 = true;
-				androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+				FragmentManager manager = getSupportFragmentManager();
+				dialogWindow.mDismissed = false;
+				dialogWindow.mShownByMe = true;
+				androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(manager);
 				// Tag "OknoExit" identifies the exit dialog in the fragment manager.
-				transaction.g(0, dialogWindow, "OknoExit", 1);
-				transaction.d();
+				transaction.doAddOp(0, dialogWindow, "OknoExit", 1);
+				transaction.commit();
 			}
 		}
 		else
@@ -782,16 +782,16 @@ public class MainActivity extends k_2
 		String title = getResources().getString(titleIds[titleIndex]);
 		titleView.setText(title);
 
-		for (int i = 0; i < o().J(); i++)
+		for (int i = 0; i < getSupportFragmentManager().getBackStackEntryCount(); i++)
 		{
-			FragmentManager mm = o();
-			mm.A(mm.new m_2(null, -1, 0), false);
+			FragmentManager mm = getSupportFragmentManager();
+			mm.enqueueAction(mm.new PopBackStackState(null, -1, 0), false);
 		}
 
-		g0_2 transaction = new androidx.fragment.app.a_2(this.fragmentManager);
-		transaction.c(null);
-		transaction.h(R.id.frame, fragment);
-		transaction.d();
+		FragmentTransaction transaction = new androidx.fragment.app.BackStackRecord(this.fragmentManager);
+		transaction.addToBackStack(null);
+		transaction.replace(R.id.frame, fragment);
+		transaction.commit();
 	}
 
 	public void openDeveloperPage()

@@ -139,7 +139,7 @@ public class MainActivityTest {
     @Test
     public void openingAMapShowsItsPagePromoAndFirstDot() {
         tap("Squid Game");
-        assertEquals(1, activity.fragmentManager.J());
+        assertEquals(1, activity.fragmentManager.getBackStackEntryCount());
         assertEquals("Squid Game", ((TextView) activity.findViewById(R.id.skinname)).getText().toString());
         assertEquals(R.drawable.cdif4a, resId(R.id.imageView));
         assertEquals(R.mipmap.appadpromic001, resId(R.id.iv_promo));
@@ -263,7 +263,7 @@ public class MainActivityTest {
         assertEquals("How to install", title());
         assertEquals(1, count(activity.getString(R.string.how_to_text)));
         assertEquals(0, count("RCT"));
-        assertEquals(1, activity.fragmentManager.J());
+        assertEquals(1, activity.fragmentManager.getBackStackEntryCount());
     }
 
     @Test
@@ -273,10 +273,10 @@ public class MainActivityTest {
         drawerItem(3);
         assertEquals("Privacy", title());
         assertEquals(1, count(activity.getString(R.string.privacy_text)));
-        assertEquals(1, activity.fragmentManager.J());
+        assertEquals(1, activity.fragmentManager.getBackStackEntryCount());
         drawerItem(0);
         assertEquals("Game Maps", title());
-        assertEquals(0, activity.fragmentManager.J());
+        assertEquals(0, activity.fragmentManager.getBackStackEntryCount());
         assertEquals(1, count("RCT"));
         assertFalse(activity.drawerHelper.drawer.a.h.o(android.view.Gravity.START));
 

@@ -4,7 +4,7 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class g0_2 implements Runnable {
+public abstract class FragmentTransaction implements Runnable {
     final FragmentManager manager;
     final List<Fragment> replaced = new ArrayList<>();
     int containerId;
@@ -12,32 +12,29 @@ public abstract class g0_2 implements Runnable {
     boolean replace;
     boolean addToBackStack;
 
-    g0_2(FragmentManager manager) {
+    FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
     }
 
-    /** Replace in a container. */
-    public g0_2 h(int containerId, Fragment fragment) {
+    public FragmentTransaction replace(int containerId, Fragment fragment) {
         replace = true;
-        return g(containerId, fragment, null, 2);
+        return doAddOp(containerId, fragment, null, 2);
     }
 
     /** Add; container 0 gives no view. */
-    public g0_2 g(int containerId, Fragment fragment, String tag, int op) {
+    public FragmentTransaction doAddOp(int containerId, Fragment fragment, String tag, int op) {
         this.containerId = containerId;
         this.fragment = fragment;
         return this;
     }
 
-    /** Add to the back stack. */
-    public g0_2 c(String name) {
+    public FragmentTransaction addToBackStack(String name) {
         addToBackStack = true;
         return this;
     }
 
-    /** Commit. */
-    public int d() {
-        manager.A(this, false);
+    public int commit() {
+        manager.enqueueAction(this, false);
         return 0;
     }
 
