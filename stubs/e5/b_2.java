@@ -13,7 +13,7 @@ public class b_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (builder.p != null && !builder.p.f) {
+        if (builder.p != null && !builder.p.mDrawerIndicatorEnabled) {
             ((Activity) view.getContext()).onBackPressed();
         } else if (builder.h.o(builder.m)) {
             builder.h.c(builder.m);

@@ -7,7 +7,7 @@ import android.widget.Toolbar;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class c_2 extends e.c_2 {
+public class c_2 extends androidx.appcompat.app.ActionBarDrawerToggle {
     final d_2 listener;
 
     public c_2(h_2 builder, Activity activity, DrawerLayout drawer, Toolbar toolbar, int openDescription, int closeDescription) {

@@ -37,7 +37,7 @@ public class h_2 {
     public boolean n;
     /** Action bar drawer toggle wanted. */
     public boolean o;
-    public e.c_2 p;
+    public androidx.appcompat.app.ActionBarDrawerToggle p;
     /** Sticky footer, its shadow and whether it has one. */
     public View t;
     public View u;

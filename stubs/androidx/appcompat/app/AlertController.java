@@ -6,18 +6,14 @@ import android.view.View;
 
 public class AlertController {
     /** The builder's parameters. */
-    public static class b_2 {
-        public CharSequence message;
-        public boolean cancelable = true;
-        /** Positive button text and listener. */
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        /** Negative button text and listener. */
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        /** Layout id of the content, used when there is no view. */
-        public int o;
-        /** Content view. */
-        public View p;
+    public static class AlertParams {
+        public CharSequence mMessage;
+        public boolean mCancelable = true;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public int mViewLayoutResId;
+        public View mView;
     }
 }

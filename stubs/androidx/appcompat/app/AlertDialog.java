@@ -11,7 +11,7 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        public final AlertController.b_2 a = new AlertController.b_2();
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
         final Context context;
 
         public Builder(Context context) {
@@ -19,51 +19,50 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setView(int layoutResId) {
-            a.p = null;
-            a.o = layoutResId;
+            P.mView = null;
+            P.mViewLayoutResId = layoutResId;
             return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
-            a.cancelable = cancelable;
+            P.mCancelable = cancelable;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            a.message = message;
+            P.mMessage = message;
             return this;
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.g = text;
-            a.h = listener;
+            P.mPositiveButtonText = text;
+            P.mPositiveButtonListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.i = text;
-            a.j = listener;
+            P.mNegativeButtonText = text;
+            P.mNegativeButtonListener = listener;
             return this;
         }
 
-        /** Creates the dialog. */
-        public AlertDialog a() {
+            public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context);
-            if (a.message != null) {
-                dialog.setMessage(a.message);
+            if (P.mMessage != null) {
+                dialog.setMessage(P.mMessage);
             }
-            if (a.p != null) {
-                dialog.setView(a.p);
-            } else if (a.o != 0) {
-                dialog.setView(LayoutInflater.from(context).inflate(a.o, null));
+            if (P.mView != null) {
+                dialog.setView(P.mView);
+            } else if (P.mViewLayoutResId != 0) {
+                dialog.setView(LayoutInflater.from(context).inflate(P.mViewLayoutResId, null));
             }
-            if (a.g != null) {
-                dialog.setButton(BUTTON_POSITIVE, a.g, a.h);
+            if (P.mPositiveButtonText != null) {
+                dialog.setButton(BUTTON_POSITIVE, P.mPositiveButtonText, P.mPositiveButtonListener);
             }
-            if (a.i != null) {
-                dialog.setButton(BUTTON_NEGATIVE, a.i, a.j);
+            if (P.mNegativeButtonText != null) {
+                dialog.setButton(BUTTON_NEGATIVE, P.mNegativeButtonText, P.mNegativeButtonListener);
             }
-            dialog.setCancelable(a.cancelable);
+            dialog.setCancelable(P.mCancelable);
             return dialog;
         }
     }

@@ -28,6 +28,6 @@ public class kakico_prilk extends DialogFragment {
             }
         });
         builder.setNegativeButton(getString(R.string.cancel), null);
-        return builder.a();
+        return builder.create();
     }
 }

@@ -382,7 +382,7 @@ public class SkinDownloadFragment extends Fragment {
                 // Non-cancelable both on the builder and on the created dialog, so the user can
                 // leave it only through the close button.
                 builder.setCancelable(false);
-                downloadDialog = builder.a();
+                downloadDialog = builder.create();
                 downloadDialog.show();
                 downloadDialog.setCancelable(false);
                 downloadDialog.setCanceledOnTouchOutside(false);
@@ -451,7 +451,7 @@ public class SkinDownloadFragment extends Fragment {
                     builderShare.setMessage(getString(R.string.text_dialog_message_share));
                     builderShare.setPositiveButton(getString(R.string.text_button_share), new ShareDialogClickListener(SkinDownloadFragment.this, preferences));
                     builderShare.setNegativeButton(getString(R.string.text_button_later), new LaterDialogClickListener(SkinDownloadFragment.this, preferences));
-                    AlertDialog dialogShare = builderShare.a();
+                    AlertDialog dialogShare = builderShare.create();
                     dialogShare.show();
                 }
             }

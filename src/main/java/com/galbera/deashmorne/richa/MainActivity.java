@@ -58,7 +58,8 @@ import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 import com.galbera.deashmorne.R;
 import com.galbera.deashmorne.richa.AppOpenAdController.AppOpenAdControllerImpl;
 
-import e.k_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e5.g_2;
 import e5.h_2;
@@ -82,7 +83,7 @@ import app.promo.MoreAppsFragment;
 import app.promo.SettingsFragment;
 import app.promo.ShareFragment;
 
-public class MainActivity extends k_2
+public class MainActivity extends AppCompatActivity
 {
 
 	public SharedPreferences prefs;
@@ -156,8 +157,8 @@ public class MainActivity extends k_2
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		titleView = (TextView) findViewById(R.id.toolbar_title);
 
-		r().y(toolbar);
-		s().r(null);
+		getDelegate().setSupportActionBar(toolbar);
+		getSupportActionBar().setTitle(null);
 
 		drawerHelper = new DrawerHelper(this, toolbar);
 
@@ -195,7 +196,7 @@ public class MainActivity extends k_2
 
 		// configure the drawer builder
 		h_2 result = new h_2(drawerHelper.activity);
-		k_2 drawerActivity = drawerHelper.activity;
+		AppCompatActivity drawerActivity = drawerHelper.activity;
 		result.d = (ViewGroup) drawerActivity.findViewById(android.R.id.content);
 		result.b = drawerActivity;
 		// Orientation 1 is vertical, not reversed.
@@ -272,22 +273,22 @@ public class MainActivity extends k_2
 			Toolbar builderToolbar = result.g;
 			if (builderToolbar != null)
 			{
-				e.c_2 toggle = new e5.c_2(result, toggleActivity, result.h, builderToolbar,
+				ActionBarDrawerToggle toggle = new e5.c_2(result, toggleActivity, result.h, builderToolbar,
 						R.string.material_drawer_open, R.string.material_drawer_close);
 				result.p = toggle;
 				// 8388611 is Gravity.START; the toggle is synced to whether the start drawer is
 				// already open.
-				if (toggle.b.o(8388611))
+				if (toggle.mDrawerLayout.o(8388611))
 				{
-					toggle.g(1.0F);
+					toggle.setPosition(1.0F);
 				}
 				else
 				{
-					toggle.g(0.0F);
+					toggle.setPosition(0.0F);
 				}
-				if (toggle.f)
+				if (toggle.mDrawerIndicatorEnabled)
 				{
-					toggle.e(toggle.c, toggle.b.o(8388611) ? toggle.h : toggle.g);
+					toggle.setActionBarUpIndicator(toggle.mSlider, toggle.mDrawerLayout.o(8388611) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes);
 				}
 			}
 		}
@@ -296,10 +297,10 @@ public class MainActivity extends k_2
 		{
 			navigationToolbar.setNavigationOnClickListener(navigationListener);
 		}
-		e.c_2 drawerToggle = result.p;
+		ActionBarDrawerToggle drawerToggle = result.p;
 		if (drawerToggle != null)
 		{
-			drawerToggle.i = navigationListener;
+			drawerToggle.mToolbarNavigationClickListener = navigationListener;
 			result.h.a(drawerToggle);
 		}
 		else
@@ -563,14 +564,14 @@ public class MainActivity extends k_2
 
 			ratingBar.setRating(5);
 			androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
-			AlertController.b_2 dialogParams = dialogBuilder.a;
-			dialogParams.p = ratingDialogContent;
-			dialogParams.o = 0;
-			dialogParams.i = getString(R.string.text_button_later);
-			dialogParams.j = null;
-			dialogParams.g = getString(R.string.text_button_rate);
-			dialogParams.h = new RateClickListener(this);
-			dialogBuilder.a().show();
+			AlertController.AlertParams dialogParams = dialogBuilder.P;
+			dialogParams.mView = ratingDialogContent;
+			dialogParams.mViewLayoutResId = 0;
+			dialogParams.mNegativeButtonText = getString(R.string.text_button_later);
+			dialogParams.mNegativeButtonListener = null;
+			dialogParams.mPositiveButtonText = getString(R.string.text_button_rate);
+			dialogParams.mPositiveButtonListener = new RateClickListener(this);
+			dialogBuilder.create().show();
 		}
 
 		loadNativeAd();
@@ -692,15 +693,15 @@ public class MainActivity extends k_2
 
 	public final void disableDrawerToggle()
 	{
-		s().m(false);
-		drawerHelper.drawer.a.p.f(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+		drawerHelper.drawer.a.p.setDrawerIndicatorEnabled(true);
 	}
 
 	public void enableDrawerToggle()
 	{
-		drawerHelper.drawer.a.p.f(false);
-		s().m(true);
-		s().p(true);
+		drawerHelper.drawer.a.p.setDrawerIndicatorEnabled(false);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 	}
 
 	/**

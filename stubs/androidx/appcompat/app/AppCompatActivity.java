@@ -1,41 +1,35 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity: the toolbar becomes the framework action bar.
-package e;
+package androidx.appcompat.app;
 
 import android.widget.Toolbar;
 
 import androidx.fragment.app.FragmentActivity;
 
-public class k_2 extends FragmentActivity {
-    /** The compat delegate. */
-    public Delegate r() {
+public class AppCompatActivity extends FragmentActivity {
+    public Delegate getDelegate() {
         return new Delegate();
     }
 
-    /** The action bar. */
-    public Bar s() {
+    public Bar getSupportActionBar() {
         return new Bar();
     }
 
     public class Delegate {
-        /** Sets the support action bar. */
-        public void y(Toolbar toolbar) {
+        public void setSupportActionBar(Toolbar toolbar) {
             setActionBar(toolbar);
         }
     }
 
     public class Bar {
-        /** Title. */
-        public void r(CharSequence title) {
+        public void setTitle(CharSequence title) {
             getActionBar().setTitle(title);
         }
 
-        /** Shows the up arrow. */
-        public void m(boolean show) {
+        public void setDisplayHomeAsUpEnabled(boolean show) {
             getActionBar().setDisplayHomeAsUpEnabled(show);
         }
 
-        /** Home button enabled. */
-        public void p(boolean enabled) {
+        public void setHomeButtonEnabled(boolean enabled) {
             getActionBar().setHomeButtonEnabled(enabled);
         }
     }
