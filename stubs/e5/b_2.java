@@ -15,10 +15,10 @@ public class b_2 implements View.OnClickListener {
     public void onClick(View view) {
         if (builder.p != null && !builder.p.mDrawerIndicatorEnabled) {
             ((Activity) view.getContext()).onBackPressed();
-        } else if (builder.h.o(builder.m)) {
-            builder.h.c(builder.m);
+        } else if (builder.h.isDrawerOpen(builder.m)) {
+            builder.h.closeDrawer(builder.m);
         } else {
-            builder.h.open(builder.m);
+            builder.h.openDrawer(builder.m);
         }
     }
 }

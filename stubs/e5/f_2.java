@@ -17,7 +17,7 @@ public class f_2 implements a_2.OnItemClickListener {
         }
         boolean handled = builder.H != null && builder.H.onItemClick(view, position, item);
         if (!handled) {
-            builder.h.c(builder.m);
+            builder.h.closeDrawer(builder.m);
         }
         return handled;
     }

@@ -39,7 +39,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     public void setDrawerIndicatorEnabled(boolean enabled) {
         mDrawerIndicatorEnabled = enabled;
-        setActionBarUpIndicator(enabled ? mSlider : null, enabled ? (mDrawerLayout.o(8388611) ? mCloseDrawerContentDescRes : mOpenDrawerContentDescRes) : 0);
+        setActionBarUpIndicator(enabled ? mSlider : null, enabled ? (mDrawerLayout.isDrawerOpen(8388611) ? mCloseDrawerContentDescRes : mOpenDrawerContentDescRes) : 0);
     }
 
     @Override

@@ -25,38 +25,32 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerClosed(View drawerView);
     }
 
-    public static class e_2 extends FrameLayout.LayoutParams {
-        /** Gravity of the drawer. */
-        public int a;
-
-        public e_2(Context context, AttributeSet attrs) {
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
-            a = gravity;
         }
     }
 
     @Override
     public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new e_2(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (child.getLayoutParams() instanceof e_2 && ((e_2) child.getLayoutParams()).a != 0) {
+        if (child.getLayoutParams() instanceof LayoutParams && ((LayoutParams) child.getLayoutParams()).gravity != 0) {
             drawer = child;
             child.setVisibility(GONE);
         }
     }
 
-    /** Whether the drawer is open. */
-    public boolean o(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
-    /** Closes the drawer. */
-    public void c(int gravity) {
-        if (o(gravity)) {
+    public void closeDrawer(int gravity) {
+        if (isDrawerOpen(gravity)) {
             drawer.setVisibility(GONE);
             for (DrawerListener listener : listeners) {
                 listener.onDrawerSlide(drawer, 0);
@@ -65,8 +59,8 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void open(int gravity) {
-        if (drawer != null && !o(gravity)) {
+    public void openDrawer(int gravity) {
+        if (drawer != null && !isDrawerOpen(gravity)) {
             drawer.setVisibility(VISIBLE);
             for (DrawerListener listener : listeners) {
                 listener.onDrawerSlide(drawer, 1);
@@ -75,8 +69,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** Adds a listener. */
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 

@@ -31,8 +31,7 @@ public class RecyclerView extends ScrollView {
     public void setItemAnimator(ItemAnimator animator) {
     }
 
-    /** Scrolls to a position. */
-    public void c0(int position) {
+    public void scrollToPosition(int position) {
         View item = list.getChildAt(position);
         if (item != null) {
             scrollTo(0, item.getTop());

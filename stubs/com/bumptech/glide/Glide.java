@@ -1,32 +1,35 @@
 // Stand-in for Glide: the request chain puts the drawable into the view.
 package com.bumptech.glide;
 
+import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
 public class Glide {
-    /** The request manager retriever; the stand-in is its own. */
-    public final Glide f = this;
-    int resId;
-
-    public static Glide b(FragmentActivity activity) {
+    public static Glide get(Context context) {
         return new Glide();
     }
 
-    /** Request manager for an activity. */
-    public Glide d(FragmentActivity activity) {
-        return this;
+    public RequestManagerRetriever getRequestManagerRetriever() {
+        return new RequestManagerRetriever();
     }
 
-    /** Load a resource. */
-    public Glide j(int resId) {
-        this.resId = resId;
-        return this;
-    }
+    /** The retriever, its request manager and the request in one. */
+    public static class RequestManagerRetriever {
+        int resId;
 
-    /** Into a view. */
-    public void w(ImageView view) {
-        view.setImageResource(resId);
+        public RequestManagerRetriever get(FragmentActivity activity) {
+            return this;
+        }
+
+        public RequestManagerRetriever load(int resId) {
+            this.resId = resId;
+            return this;
+        }
+
+        public void into(ImageView view) {
+            view.setImageResource(resId);
+        }
     }
 }

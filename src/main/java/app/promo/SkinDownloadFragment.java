@@ -329,7 +329,7 @@ public class SkinDownloadFragment extends Fragment {
                     + "returns null (which usually occurs when getActivity() is called before the Fragment is attached "
                     + "or after the Fragment is destroyed).");
         }
-        com.bumptech.glide.Glide.b(activity).f.d(activity).j(imageResIds[imageIndex]).w(imageView);
+        com.bumptech.glide.Glide.get(activity).getRequestManagerRetriever().get(activity).load(imageResIds[imageIndex]).into(imageView);
 
         // Установка обработчика нажатий на кнопку "Download"
         downloadButton.setOnClickListener(new View.OnClickListener() {

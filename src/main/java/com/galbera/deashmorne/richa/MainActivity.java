@@ -36,6 +36,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.PermissionResultRunnable;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -68,9 +72,6 @@ import h5.f_2;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.WeakHashMap;
-
-import m0.v_2;
 
 import app.dialogs.kakico_prilk;
 import app.promo.InterstitialListener;
@@ -278,7 +279,7 @@ public class MainActivity extends AppCompatActivity
 				result.p = toggle;
 				// 8388611 is Gravity.START; the toggle is synced to whether the start drawer is
 				// already open.
-				if (toggle.mDrawerLayout.o(8388611))
+				if (toggle.mDrawerLayout.isDrawerOpen(8388611))
 				{
 					toggle.setPosition(1.0F);
 				}
@@ -288,7 +289,7 @@ public class MainActivity extends AppCompatActivity
 				}
 				if (toggle.mDrawerIndicatorEnabled)
 				{
-					toggle.setActionBarUpIndicator(toggle.mSlider, toggle.mDrawerLayout.o(8388611) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes);
+					toggle.setActionBarUpIndicator(toggle.mSlider, toggle.mDrawerLayout.isDrawerOpen(8388611) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes);
 				}
 			}
 		}
@@ -301,11 +302,11 @@ public class MainActivity extends AppCompatActivity
 		if (drawerToggle != null)
 		{
 			drawerToggle.mToolbarNavigationClickListener = navigationListener;
-			result.h.a(drawerToggle);
+			result.h.addDrawerListener(drawerToggle);
 		}
 		else
 		{
-			result.h.a(new e5.d_2(result));
+			result.h.addDrawerListener(new e5.d_2(result));
 		}
 
 		// slider layout
@@ -313,10 +314,10 @@ public class MainActivity extends AppCompatActivity
 				.inflate(R.layout.material_drawer_slider, result.h, false);
 		result.i.setBackgroundColor(n5.a_2.c(result.b, R.attr.material_drawer_background,
 				R.color.material_drawer_background));
-		DrawerLayout.e_2 sliderParams = (DrawerLayout.e_2) result.i.getLayoutParams();
+		DrawerLayout.LayoutParams sliderParams = (DrawerLayout.LayoutParams) result.i.getLayoutParams();
 		if (sliderParams != null)
 		{
-			sliderParams.a = result.m;
+			sliderParams.gravity = result.m;
 			Integer gravity = result.m;
 			// For RIGHT (5) or END (8388613) gravity, the margin moves to the left or start side.
 			// setMarginEnd needs API 17.
@@ -372,7 +373,7 @@ public class MainActivity extends AppCompatActivity
 		// so it must be set.
 		if (Build.VERSION.SDK_INT < 21 && result.h != null)
 		{
-			int layoutDirection = v_2.k(result.d);
+			int layoutDirection = ViewCompat.getLayoutDirection(result.d);
 			int shadowLeft = R.drawable.material_drawer_shadow_left;
 			if (layoutDirection == 0)
 			{
@@ -410,7 +411,7 @@ public class MainActivity extends AppCompatActivity
 		// -1 means no color or drawable override; a color takes precedence over a drawable.
 		if (sliderColor != -1)
 		{
-			result.i.setBackgroundColor(d0.a_2.b(result.b, sliderColor));
+			result.i.setBackgroundColor(ContextCompat.getColor(result.b, sliderColor));
 		}
 		else
 		{
@@ -418,8 +419,7 @@ public class MainActivity extends AppCompatActivity
 			if (sliderDrawable != -1)
 			{
 				View slider = result.i;
-				Drawable drawable = d0.a_2.c(slider.getContext(), sliderDrawable);
-				WeakHashMap<View, String> animatorMap = v_2.a;
+				Drawable drawable = ContextCompat.getDrawable(slider.getContext(), sliderDrawable);
 				slider.setBackground(drawable);
 			}
 		}
@@ -490,7 +490,7 @@ public class MainActivity extends AppCompatActivity
 		RecyclerView recyclerView = result.w;
 		if (recyclerView != null)
 		{
-			recyclerView.c0(0);
+			recyclerView.scrollToPosition(0);
 		}
 		e5.a_2 drawer = new e5.a_2(result);
 		Activity prefsActivity = result.b;
@@ -521,7 +521,7 @@ public class MainActivity extends AppCompatActivity
 
 		// Request code 112 identifies this request in the result callback. An empty permission
 		// entry throws before any request is made.
-		boolean hasWritePermission = d0.a_2.a(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+		boolean hasWritePermission = ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 		if (!hasWritePermission)
 		{
 			String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -539,7 +539,7 @@ public class MainActivity extends AppCompatActivity
 			}
 			else
 			{
-				new Handler(Looper.getMainLooper()).post(new c0.a_2(permissions, this, 112));
+				new Handler(Looper.getMainLooper()).post(new PermissionResultRunnable(permissions, this, 112));
 			}
 		}
 
@@ -559,8 +559,8 @@ public class MainActivity extends AppCompatActivity
 
 			LayerDrawable ratingBarDrawable = (LayerDrawable) ratingBar.getProgressDrawable();
 			// Layer 1 becomes transparent and layer 2 becomes yellow; the rating preset is 5.
-			g0.a_2.j(ratingBarDrawable.getDrawable(1), Color.TRANSPARENT);
-			g0.a_2.j(ratingBarDrawable.getDrawable(2), Color.parseColor("#FFD307"));
+			DrawableCompat.setTint(ratingBarDrawable.getDrawable(1), Color.TRANSPARENT);
+			DrawableCompat.setTint(ratingBarDrawable.getDrawable(2), Color.parseColor("#FFD307"));
 
 			ratingBar.setRating(5);
 			androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
@@ -647,12 +647,12 @@ public class MainActivity extends AppCompatActivity
 			if (
 					drawer.h != null 
 					&& drawer.i != null 
-					? drawer.h.o(drawer.m.intValue()) 
+					? drawer.h.isDrawerOpen(drawer.m.intValue()) 
 					: false)
 			{
 				h_2 drawer2 = drawerHelper.drawer.a;
 				if (drawer2.h != null)
-					drawer2.h.c(drawer2.m);
+					drawer2.h.closeDrawer(drawer2.m);
 			}
 			else
 			{

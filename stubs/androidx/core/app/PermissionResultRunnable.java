@@ -1,15 +1,15 @@
 // Stand-in for ActivityCompat's runnable that reports permission results below API 23.
-package c0;
+package androidx.core.app;
 
 import android.app.Activity;
 import android.os.Process;
 
-public class a_2 implements Runnable {
+public class PermissionResultRunnable implements Runnable {
     final String[] permissions;
     final Activity activity;
     final int requestCode;
 
-    public a_2(String[] permissions, Activity activity, int requestCode) {
+    public PermissionResultRunnable(String[] permissions, Activity activity, int requestCode) {
         this.permissions = permissions;
         this.activity = activity;
         this.requestCode = requestCode;

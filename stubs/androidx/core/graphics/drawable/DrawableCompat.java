@@ -1,11 +1,10 @@
 // Stand-in for androidx.core.graphics.drawable.DrawableCompat.
-package g0;
+package androidx.core.graphics.drawable;
 
 import android.graphics.drawable.Drawable;
 
-public class a_2 {
-    /** Tint. */
-    public static void j(Drawable drawable, int color) {
+public class DrawableCompat {
+    public static void setTint(Drawable drawable, int color) {
         drawable.setTint(color);
     }
 }

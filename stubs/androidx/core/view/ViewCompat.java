@@ -1,0 +1,10 @@
+// Stand-in for androidx.core.view.ViewCompat.
+package androidx.core.view;
+
+import android.view.View;
+
+public class ViewCompat {
+    public static int getLayoutDirection(View view) {
+        return view.getLayoutDirection();
+    }
+}
