@@ -2,12 +2,12 @@ package app.promo;
 
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import com.mikepenz.materialdrawer.Drawer;
 
 /**
  * The drawer's open, close and slide events; the app needs nothing done on them.
  */
-public class DrawerEventsListener implements DrawerLayout.DrawerListener {
+public class DrawerEventsListener implements Drawer.OnDrawerListener {
     public DrawerHelper drawerHelper;
 
     public DrawerEventsListener(DrawerHelper drawerHelper) {

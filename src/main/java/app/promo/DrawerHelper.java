@@ -2,6 +2,7 @@ package app.promo;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.mikepenz.materialdrawer.Drawer;
 import com.galbera.deashmorne.richa.MainActivity;
 
 /**
@@ -10,7 +11,7 @@ import com.galbera.deashmorne.richa.MainActivity;
 public class DrawerHelper {
     public MainActivity activity;
     public Toolbar toolbar;
-    public e5.a_2 drawer;
+    public Drawer drawer;
 
     public DrawerHelper(MainActivity activity, Toolbar toolbar) {
         this.activity = activity;

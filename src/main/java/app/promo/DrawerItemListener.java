@@ -6,13 +6,15 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.galbera.deashmorne.R;
 import com.galbera.deashmorne.richa.MainActivity;
 
 /**
  * Opens the screen of the tapped drawer entry, in the order of the entries.
  */
-public class DrawerItemListener implements e5.a_2.OnItemClickListener {
+public class DrawerItemListener implements Drawer.OnDrawerItemClickListener {
     public DrawerHelper drawerHelper;
 
     public DrawerItemListener(DrawerHelper drawerHelper) {
@@ -28,7 +30,7 @@ public class DrawerItemListener implements e5.a_2.OnItemClickListener {
     }
 
     @Override
-    public boolean onItemClick(View view, int position, i5.a_2 item) {
+    public boolean onItemClick(View view, int position, IDrawerItem item) {
         MainActivity activity = drawerHelper.activity;
         if (position == 0) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -56,7 +56,7 @@ public class StartApp {
         activity.toolbar.findViewsWithText(navigation, "Open menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         navigation.get(0).performClick();
         System.out.println("== Drawer");
-        print(activity.drawerHelper.drawer.a.i);
+        print(activity.drawerHelper.drawer.mDrawerBuilder.mSliderLayout);
     }
 
     static void print(View view) {

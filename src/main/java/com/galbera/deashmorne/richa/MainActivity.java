@@ -34,7 +34,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.PermissionResultRunnable;
 import androidx.core.content.ContextCompat;
@@ -58,17 +60,21 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.DrawerToggle;
+import com.mikepenz.materialdrawer.ForwardingDrawerListener;
+import com.mikepenz.materialdrawer.ItemClickListener;
+import com.mikepenz.materialdrawer.ItemLongClickListener;
+import com.mikepenz.materialdrawer.StickyFooterClickListener;
+import com.mikepenz.materialdrawer.ToolbarNavigationListener;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.materialize.util.UIUtils;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 import com.galbera.deashmorne.R;
 import com.galbera.deashmorne.richa.AppOpenAdController.AppOpenAdControllerImpl;
-
-import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AppCompatActivity;
-
-import e5.g_2;
-import e5.h_2;
-
-import h5.f_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -163,82 +169,82 @@ public class MainActivity extends AppCompatActivity
 
 		drawerHelper = new DrawerHelper(this, toolbar);
 
-		f_2 item_home = new f_2();
-		item_home.u(R.string.sveethom);
-		item_home.t(R.drawable.a_home);
-		item_home.g = true;
+		PrimaryDrawerItem item_home = new PrimaryDrawerItem();
+		item_home.withName(R.string.sveethom);
+		item_home.withIcon(R.drawable.a_home);
+		item_home.iconTinted = true;
 
-		f_2 item_favorite = new f_2();
-		item_favorite.u(R.string.vizbrnmoe);
-		item_favorite.t(R.drawable.a_favorite);
-		item_favorite.g = true;
+		PrimaryDrawerItem item_favorite = new PrimaryDrawerItem();
+		item_favorite.withName(R.string.vizbrnmoe);
+		item_favorite.withIcon(R.drawable.a_favorite);
+		item_favorite.iconTinted = true;
 
-		f_2 item_help = new f_2();
-		item_help.u(R.string.chtokudakak);
-		item_help.t(R.drawable.a_help);
-		item_help.g = true;
+		PrimaryDrawerItem item_help = new PrimaryDrawerItem();
+		item_help.withName(R.string.chtokudakak);
+		item_help.withIcon(R.drawable.a_help);
+		item_help.iconTinted = true;
 
-		f_2 item_lock = new f_2();
-		item_lock.u(R.string.xniytrebgo);
-		item_lock.t(R.drawable.a_lock);
-		item_lock.g = true;
+		PrimaryDrawerItem item_lock = new PrimaryDrawerItem();
+		item_lock.withName(R.string.xniytrebgo);
+		item_lock.withIcon(R.drawable.a_lock);
+		item_lock.iconTinted = true;
 
-		f_2 item_share = new f_2();
-		item_share.u(R.string.haragadel);
-		item_share.t(R.drawable.a_share);
-		item_share.g = true;
-		item_share.c = false;
+		PrimaryDrawerItem item_share = new PrimaryDrawerItem();
+		item_share.withName(R.string.haragadel);
+		item_share.withIcon(R.drawable.a_share);
+		item_share.iconTinted = true;
+		item_share.mSelectable = false;
 
-		f_2 item_more_app = new f_2();
-		item_more_app.u(R.string.plusdeng);
-		item_more_app.t(R.drawable.a_more_app);
-		item_more_app.g = true;
-		item_more_app.c = false;
+		PrimaryDrawerItem item_more_app = new PrimaryDrawerItem();
+		item_more_app.withName(R.string.plusdeng);
+		item_more_app.withIcon(R.drawable.a_more_app);
+		item_more_app.iconTinted = true;
+		item_more_app.mSelectable = false;
 
 		// configure the drawer builder
-		h_2 result = new h_2(drawerHelper.activity);
+		DrawerBuilder result = new DrawerBuilder(drawerHelper.activity);
 		AppCompatActivity drawerActivity = drawerHelper.activity;
-		result.d = (ViewGroup) drawerActivity.findViewById(android.R.id.content);
-		result.b = drawerActivity;
+		result.mRootView = (ViewGroup) drawerActivity.findViewById(android.R.id.content);
+		result.mActivity = drawerActivity;
 		// Orientation 1 is vertical, not reversed.
-		result.c = new LinearLayoutManager(1, false);
-		result.g = drawerHelper.toolbar;
-		result.n = true;
-		result.o = true;
-		result.f = Boolean.TRUE;
-		result.z.b(new i5.a_2[] {item_home, item_favorite, item_help, item_lock, item_share, item_more_app});
+		result.mLayoutManager = new LinearLayoutManager(1, false);
+		result.mToolbar = drawerHelper.toolbar;
+		result.mAnimateActionBarDrawerToggle = true;
+		result.mActionBarDrawerToggleEnabled = true;
+		result.mDisplayBelowStatusBar = Boolean.TRUE;
+		result.mItemAdapter.add(new IDrawerItem[] {item_home, item_favorite, item_help, item_lock, item_share, item_more_app});
 
-		result.H = new DrawerItemListener(drawerHelper);
-		result.G = new DrawerEventsListener(drawerHelper);
+		result.mOnDrawerItemClickListener = new DrawerItemListener(drawerHelper);
+		result.mOnDrawerListener = new DrawerEventsListener(drawerHelper);
 
 		// build the drawer and wrap the activity content in it
-		if (result.a)
+		if (result.mUsed)
 		{
 			throw new RuntimeException("you must not reuse a DrawerBuilder builder");
 		}
-		Activity builderActivity = result.b;
+		Activity builderActivity = result.mActivity;
 		if (builderActivity == null)
 		{
 			throw new RuntimeException("please pass an activity");
 		}
-		result.a = true;
-		if (result.h == null)
+		result.mUsed = true;
+		if (result.mDrawerLayout == null)
 		{
 			if (Build.VERSION.SDK_INT < 21)
 			{
-				result.h = (DrawerLayout) builderActivity.getLayoutInflater().inflate(R.layout.material_drawer_fits_not, result.d, false);
+				result.mDrawerLayout = (DrawerLayout) builderActivity.getLayoutInflater().inflate(R.layout.material_drawer_fits_not, result.mRootView, false);
 			}
 			else
 			{
-				result.h = (DrawerLayout) builderActivity.getLayoutInflater().inflate(R.layout.material_drawer, result.d, false);
+				result.mDrawerLayout = (DrawerLayout) builderActivity.getLayoutInflater().inflate(R.layout.material_drawer, result.mRootView, false);
 			}
 		}
 
-		Activity contentActivity = result.b;
+		Activity contentActivity = result.mActivity;
 		ViewGroup contentView = (ViewGroup) contentActivity.findViewById(android.R.id.content);
-		ViewGroup rootView = result.d;
-		boolean translucentStatusBar = result.e;
-		ViewGroup drawerContainer = result.h;
+		ViewGroup rootView = result.mRootView;
+		boolean translucentStatusBar = result.mTranslucentStatusBar;
+		ViewGroup drawerContainer = result.mDrawerLayout;
 		if (drawerContainer == null)
 		{
 			throw new RuntimeException("please pass a container");
@@ -260,23 +266,23 @@ public class MainActivity extends AppCompatActivity
 			{
 				if (sdk >= 19)
 				{
-					n5.a_2.d(contentActivity, 67108864, false);
+					UIUtils.setFlag(contentActivity, 67108864, false);
 				}
 				contentActivity.getWindow().setStatusBarColor(0);
 			}
 		}
 
 		// toolbar navigation and drawer toggle
-		Activity toggleActivity = result.b;
-		e5.b_2 navigationListener = new e5.b_2(result);
-		if (result.o && result.p == null)
+		Activity toggleActivity = result.mActivity;
+		ToolbarNavigationListener navigationListener = new ToolbarNavigationListener(result);
+		if (result.mActionBarDrawerToggleEnabled && result.mActionBarDrawerToggle == null)
 		{
-			Toolbar builderToolbar = result.g;
+			Toolbar builderToolbar = result.mToolbar;
 			if (builderToolbar != null)
 			{
-				ActionBarDrawerToggle toggle = new e5.c_2(result, toggleActivity, result.h, builderToolbar,
+				ActionBarDrawerToggle toggle = new DrawerToggle(result, toggleActivity, result.mDrawerLayout, builderToolbar,
 						R.string.material_drawer_open, R.string.material_drawer_close);
-				result.p = toggle;
+				result.mActionBarDrawerToggle = toggle;
 				// 8388611 is Gravity.START; the toggle is synced to whether the start drawer is
 				// already open.
 				if (toggle.mDrawerLayout.isDrawerOpen(8388611))
@@ -293,35 +299,35 @@ public class MainActivity extends AppCompatActivity
 				}
 			}
 		}
-		Toolbar navigationToolbar = result.g;
+		Toolbar navigationToolbar = result.mToolbar;
 		if (navigationToolbar != null)
 		{
 			navigationToolbar.setNavigationOnClickListener(navigationListener);
 		}
-		ActionBarDrawerToggle drawerToggle = result.p;
+		ActionBarDrawerToggle drawerToggle = result.mActionBarDrawerToggle;
 		if (drawerToggle != null)
 		{
 			drawerToggle.mToolbarNavigationClickListener = navigationListener;
-			result.h.addDrawerListener(drawerToggle);
+			result.mDrawerLayout.addDrawerListener(drawerToggle);
 		}
 		else
 		{
-			result.h.addDrawerListener(new e5.d_2(result));
+			result.mDrawerLayout.addDrawerListener(new ForwardingDrawerListener(result));
 		}
 
 		// slider layout
-		result.i = (ScrimInsetsRelativeLayout) result.b.getLayoutInflater()
-				.inflate(R.layout.material_drawer_slider, result.h, false);
-		result.i.setBackgroundColor(n5.a_2.c(result.b, R.attr.material_drawer_background,
+		result.mSliderLayout = (ScrimInsetsRelativeLayout) result.mActivity.getLayoutInflater()
+				.inflate(R.layout.material_drawer_slider, result.mDrawerLayout, false);
+		result.mSliderLayout.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(result.mActivity, R.attr.material_drawer_background,
 				R.color.material_drawer_background));
-		DrawerLayout.LayoutParams sliderParams = (DrawerLayout.LayoutParams) result.i.getLayoutParams();
+		DrawerLayout.LayoutParams sliderParams = (DrawerLayout.LayoutParams) result.mSliderLayout.getLayoutParams();
 		if (sliderParams != null)
 		{
-			sliderParams.gravity = result.m;
-			Integer gravity = result.m;
+			sliderParams.gravity = result.mDrawerGravity;
+			Integer gravity = result.mDrawerGravity;
 			// For RIGHT (5) or END (8388613) gravity, the margin moves to the left or start side.
 			// setMarginEnd needs API 17.
-			if (gravity != null && (gravity.intValue() == 5 || result.m.intValue() == 8388613))
+			if (gravity != null && (gravity.intValue() == 5 || result.mDrawerGravity.intValue() == 8388613))
 			{
 				sliderParams.rightMargin = 0;
 				int sdk = Build.VERSION.SDK_INT;
@@ -329,23 +335,23 @@ public class MainActivity extends AppCompatActivity
 				{
 					sliderParams.setMarginEnd(0);
 				}
-				sliderParams.leftMargin = result.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
+				sliderParams.leftMargin = result.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
 				if (sdk >= 17)
 				{
-					sliderParams.setMarginEnd(result.b.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
+					sliderParams.setMarginEnd(result.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
 				}
 			}
 			// A width above -1 is used as given. Otherwise the width is min(screen width - action
 			// bar height, drawer width dimen); a width of 1080 px with a 168 px bar allows up to
 			// 912 px.
-			int sliderWidth = result.l;
+			int sliderWidth = result.mDrawerWidth;
 			if (sliderWidth > -1)
 			{
 				sliderParams.width = sliderWidth;
 			}
 			else
 			{
-				Context widthContext = result.b;
+				Context widthContext = result.mActivity;
 				int widthPixels = widthContext.getResources().getDisplayMetrics().widthPixels;
 				TypedArray array = null;
 				int actionBarSize;
@@ -367,67 +373,67 @@ public class MainActivity extends AppCompatActivity
 						? widthContext.getResources().getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material)
 						: actionBarSize), widthContext.getResources().getDimensionPixelSize(R.dimen.material_drawer_width));
 			}
-			result.i.setLayoutParams(sliderParams);
+			result.mSliderLayout.setLayoutParams(sliderParams);
 		}
-		// Below API 21 the shadow side depends on layout direction and gravity; m is unboxed here,
+		// Below API 21 the shadow side depends on layout direction and gravity; mDrawerGravity is unboxed here,
 		// so it must be set.
-		if (Build.VERSION.SDK_INT < 21 && result.h != null)
+		if (Build.VERSION.SDK_INT < 21 && result.mDrawerLayout != null)
 		{
-			int layoutDirection = ViewCompat.getLayoutDirection(result.d);
+			int layoutDirection = ViewCompat.getLayoutDirection(result.mRootView);
 			int shadowLeft = R.drawable.material_drawer_shadow_left;
 			if (layoutDirection == 0)
 			{
-				result.h.setDrawerShadow(result.m.intValue() == 8388611 ? R.drawable.material_drawer_shadow_right : shadowLeft,
-						result.m.intValue());
+				result.mDrawerLayout.setDrawerShadow(result.mDrawerGravity.intValue() == 8388611 ? R.drawable.material_drawer_shadow_right : shadowLeft,
+						result.mDrawerGravity.intValue());
 			}
 			else
 			{
-				result.h.setDrawerShadow(result.m.intValue() != 8388611 ? R.drawable.material_drawer_shadow_right : shadowLeft,
-						result.m.intValue());
+				result.mDrawerLayout.setDrawerShadow(result.mDrawerGravity.intValue() != 8388611 ? R.drawable.material_drawer_shadow_right : shadowLeft,
+						result.mDrawerGravity.intValue());
 			}
 		}
 
 		// item list
-		View recyclerContent = result.w;
+		View recyclerContent = result.mRecyclerView;
 		if (recyclerContent == null)
 		{
-			recyclerContent = LayoutInflater.from(result.b).inflate(R.layout.material_drawer_recycler_view, result.i, false);
-			result.w = (RecyclerView) recyclerContent.findViewById(R.id.material_drawer_recycler_view);
-			result.w.setItemAnimator(result.C);
-			result.w.setFadingEdgeLength(0);
-			result.w.setClipToPadding(false);
-			result.w.setLayoutManager(result.c);
-			Boolean belowStatusBar = result.f;
-			// Top padding is 0 only when f is explicitly FALSE; f is set TRUE above.
-			int paddingTop = belowStatusBar != null && !belowStatusBar.booleanValue() ? 0 : n5.a_2.b(result.b);
-			int orientation = result.b.getResources().getConfiguration().orientation;
-			result.w.setPadding(0, paddingTop, 0, 0);
+			recyclerContent = LayoutInflater.from(result.mActivity).inflate(R.layout.material_drawer_recycler_view, result.mSliderLayout, false);
+			result.mRecyclerView = (RecyclerView) recyclerContent.findViewById(R.id.material_drawer_recycler_view);
+			result.mRecyclerView.setItemAnimator(result.mItemAnimator);
+			result.mRecyclerView.setFadingEdgeLength(0);
+			result.mRecyclerView.setClipToPadding(false);
+			result.mRecyclerView.setLayoutManager(result.mLayoutManager);
+			Boolean belowStatusBar = result.mDisplayBelowStatusBar;
+			// Top padding is 0 only when mDisplayBelowStatusBar is explicitly FALSE; it is set TRUE above.
+			int paddingTop = belowStatusBar != null && !belowStatusBar.booleanValue() ? 0 : UIUtils.getStatusBarHeight(result.mActivity);
+			int orientation = result.mActivity.getResources().getConfiguration().orientation;
+			result.mRecyclerView.setPadding(0, paddingTop, 0, 0);
 		}
 		LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(-1, -1);
 		// Weight 1 lets the list take the space left in the slider.
 		recyclerParams.weight = 1.0F;
-		result.i.addView(recyclerContent, recyclerParams);
-		int sliderColor = result.j;
+		result.mSliderLayout.addView(recyclerContent, recyclerParams);
+		int sliderColor = result.mSliderBackgroundColorRes;
 		// -1 means no color or drawable override; a color takes precedence over a drawable.
 		if (sliderColor != -1)
 		{
-			result.i.setBackgroundColor(ContextCompat.getColor(result.b, sliderColor));
+			result.mSliderLayout.setBackgroundColor(ContextCompat.getColor(result.mActivity, sliderColor));
 		}
 		else
 		{
-			int sliderDrawable = result.k;
+			int sliderDrawable = result.mSliderBackgroundDrawableRes;
 			if (sliderDrawable != -1)
 			{
-				View slider = result.i;
+				View slider = result.mSliderLayout;
 				Drawable drawable = ContextCompat.getDrawable(slider.getContext(), sliderDrawable);
 				slider.setBackground(drawable);
 			}
 		}
 
 		// sticky footer
-		e5.e_2 footerClickListener = new e5.e_2(result);
-		Context sliderContext = result.i.getContext();
-		List<i5.a_2> footerItems = result.D;
+		StickyFooterClickListener footerClickListener = new StickyFooterClickListener(result);
+		Context sliderContext = result.mSliderLayout.getContext();
+		List<IDrawerItem> footerItems = result.mStickyDrawerItems;
 		// The footer is built only from a non-empty list. Each view is tagged with its item for
 		// the click listener, and disabled items get no listener.
 		if (footerItems != null && footerItems.size() > 0)
@@ -435,11 +441,11 @@ public class MainActivity extends AppCompatActivity
 			LinearLayout footer = new LinearLayout(sliderContext);
 			footer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
 			footer.setOrientation(1);
-			footer.setBackgroundColor(n5.a_2.c(sliderContext, R.attr.material_drawer_background,
+			footer.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(sliderContext, R.attr.material_drawer_background,
 					R.color.material_drawer_background));
-			for (i5.a_2 footerItem : result.D)
+			for (IDrawerItem footerItem : result.mStickyDrawerItems)
 			{
-				View footerView = footerItem.m(footer.getContext(), footer);
+				View footerView = footerItem.generateView(footer.getContext(), footer);
 				footerView.setTag(footerItem);
 				if (footerItem.isEnabled())
 				{
@@ -451,59 +457,59 @@ public class MainActivity extends AppCompatActivity
 				footerView.setPadding(padding, 0, padding, 0);
 			}
 			footer.setPadding(0, 0, 0, 0);
-			result.t = footer;
+			result.mStickyFooterView = footer;
 		}
-		if (result.t != null)
+		if (result.mStickyFooterView != null)
 		{
 			RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(-1, -2);
 			// Rule 12 is ALIGN_PARENT_BOTTOM. The footer id is set before the list and the shadow
 			// refer to it with rule 2 (ABOVE).
 			footerParams.addRule(12, 1);
-			result.t.setId(R.id.material_drawer_sticky_footer);
-			result.i.addView(result.t, footerParams);
-			RelativeLayout.LayoutParams listParams = (RelativeLayout.LayoutParams) result.w.getLayoutParams();
+			result.mStickyFooterView.setId(R.id.material_drawer_sticky_footer);
+			result.mSliderLayout.addView(result.mStickyFooterView, footerParams);
+			RelativeLayout.LayoutParams listParams = (RelativeLayout.LayoutParams) result.mRecyclerView.getLayoutParams();
 			listParams.addRule(2, R.id.material_drawer_sticky_footer);
-			result.w.setLayoutParams(listParams);
-			if (result.v)
+			result.mRecyclerView.setLayoutParams(listParams);
+			if (result.mStickyFooterShadow)
 			{
-				result.u = new View(sliderContext);
-				result.u.setBackgroundResource(R.drawable.material_drawer_shadow_top);
-				result.i.addView(result.u, -1,
+				result.mStickyFooterShadowView = new View(sliderContext);
+				result.mStickyFooterShadowView.setBackgroundResource(R.drawable.material_drawer_shadow_top);
+				result.mSliderLayout.addView(result.mStickyFooterShadowView, -1,
 						sliderContext.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
-				RelativeLayout.LayoutParams shadowParams = (RelativeLayout.LayoutParams) result.u.getLayoutParams();
+				RelativeLayout.LayoutParams shadowParams = (RelativeLayout.LayoutParams) result.mStickyFooterShadowView.getLayoutParams();
 				shadowParams.addRule(2, R.id.material_drawer_sticky_footer);
-				result.u.setLayoutParams(shadowParams);
+				result.mStickyFooterShadowView.setLayoutParams(shadowParams);
 			}
-			ViewGroup list = result.w;
-			list.setPadding(list.getPaddingLeft(), result.w.getPaddingTop(), result.w.getPaddingRight(),
+			ViewGroup list = result.mRecyclerView;
+			list.setPadding(list.getPaddingLeft(), result.mRecyclerView.getPaddingTop(), result.mRecyclerView.getPaddingRight(),
 					sliderContext.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding));
 		}
 
 		// adapter and listeners
-		w4.b_2 adapter = result.x;
-		adapter.i.b = false;
-		result.w.setAdapter(adapter);
-		result.x.i.k();
-		result.x.i.o(0, false, false);
-		result.x.j = new e5.f_2(result);
-		result.x.k = new g_2(result);
-		RecyclerView recyclerView = result.w;
+		FastAdapter adapter = result.mAdapter;
+		adapter.mSelectExtension.mAllowDeselection = false;
+		result.mRecyclerView.setAdapter(adapter);
+		result.mAdapter.mSelectExtension.deselect();
+		result.mAdapter.mSelectExtension.select(0, false, false);
+		result.mAdapter.mOnClickListener = new ItemClickListener(result);
+		result.mAdapter.mOnLongClickListener = new ItemLongClickListener(result);
+		RecyclerView recyclerView = result.mRecyclerView;
 		if (recyclerView != null)
 		{
 			recyclerView.scrollToPosition(0);
 		}
-		e5.a_2 drawer = new e5.a_2(result);
-		Activity prefsActivity = result.b;
-		if (prefsActivity != null && result.h != null)
+		Drawer drawer = new Drawer(result);
+		Activity prefsActivity = result.mActivity;
+		if (prefsActivity != null && result.mDrawerLayout != null)
 		{
 			PreferenceManager.getDefaultSharedPreferences(prefsActivity);
 		}
 		// This drops the builder's activity reference once the drawer is built.
-		result.b = null;
-		result.i.setId(R.id.material_drawer_slider_layout);
+		result.mActivity = null;
+		result.mSliderLayout.setId(R.id.material_drawer_slider_layout);
 		// Index 1 keeps the content at index 0, since DrawerLayout expects its main content as the
 		// first child.
-		result.h.addView(result.i, 1);
+		result.mDrawerLayout.addView(result.mSliderLayout, 1);
 		drawerHelper.drawer = drawer;
 
 		fragmentManager = getSupportFragmentManager();
@@ -643,16 +649,16 @@ public class MainActivity extends AppCompatActivity
 		// leads to the exit dialog.
 		if (countFrag == 0)
 		{
-			h_2 drawer = drawerHelper.drawer.a;
+			DrawerBuilder drawer = drawerHelper.drawer.mDrawerBuilder;
 			if (
-					drawer.h != null 
-					&& drawer.i != null 
-					? drawer.h.isDrawerOpen(drawer.m.intValue()) 
+					drawer.mDrawerLayout != null 
+					&& drawer.mSliderLayout != null 
+					? drawer.mDrawerLayout.isDrawerOpen(drawer.mDrawerGravity.intValue()) 
 					: false)
 			{
-				h_2 drawer2 = drawerHelper.drawer.a;
-				if (drawer2.h != null)
-					drawer2.h.closeDrawer(drawer2.m);
+				DrawerBuilder drawer2 = drawerHelper.drawer.mDrawerBuilder;
+				if (drawer2.mDrawerLayout != null)
+					drawer2.mDrawerLayout.closeDrawer(drawer2.mDrawerGravity);
 			}
 			else
 			{
@@ -694,12 +700,12 @@ public class MainActivity extends AppCompatActivity
 	public final void disableDrawerToggle()
 	{
 		getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-		drawerHelper.drawer.a.p.setDrawerIndicatorEnabled(true);
+		drawerHelper.drawer.mDrawerBuilder.mActionBarDrawerToggle.setDrawerIndicatorEnabled(true);
 	}
 
 	public void enableDrawerToggle()
 	{
-		drawerHelper.drawer.a.p.setDrawerIndicatorEnabled(false);
+		drawerHelper.drawer.mDrawerBuilder.mActionBarDrawerToggle.setDrawerIndicatorEnabled(false);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 	}

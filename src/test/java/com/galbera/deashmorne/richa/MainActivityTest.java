@@ -86,7 +86,7 @@ public class MainActivityTest {
     }
 
     void drawerItem(int position) {
-        ViewGroup list = (ViewGroup) activity.drawerHelper.drawer.a.w.getChildAt(0);
+        ViewGroup list = (ViewGroup) activity.drawerHelper.drawer.mDrawerBuilder.mRecyclerView.getChildAt(0);
         ((ViewGroup) list.getChildAt(position)).getChildAt(0).performClick();
         idle();
     }
@@ -131,8 +131,8 @@ public class MainActivityTest {
         ArrayList<View> navigation = new ArrayList<>();
         activity.toolbar.findViewsWithText(navigation, "Open menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         navigation.get(0).performClick();
-        assertTrue(activity.drawerHelper.drawer.a.h.isDrawerOpen(android.view.Gravity.START));
-        assertEquals(6, ((ViewGroup) activity.drawerHelper.drawer.a.w.getChildAt(0)).getChildCount());
+        assertTrue(activity.drawerHelper.drawer.mDrawerBuilder.mDrawerLayout.isDrawerOpen(android.view.Gravity.START));
+        assertEquals(6, ((ViewGroup) activity.drawerHelper.drawer.mDrawerBuilder.mRecyclerView.getChildAt(0)).getChildCount());
         assertEquals(112, shadowOf(activity).getLastRequestedPermission().requestCode);
     }
 
@@ -278,7 +278,7 @@ public class MainActivityTest {
         assertEquals("Game Maps", title());
         assertEquals(0, activity.fragmentManager.getBackStackEntryCount());
         assertEquals(1, count("RCT"));
-        assertFalse(activity.drawerHelper.drawer.a.h.isDrawerOpen(android.view.Gravity.START));
+        assertFalse(activity.drawerHelper.drawer.mDrawerBuilder.mDrawerLayout.isDrawerOpen(android.view.Gravity.START));
 
         drawerItem(5);
         assertEquals("market", nextStarted().getData().getScheme());
@@ -301,10 +301,10 @@ public class MainActivityTest {
         assertEquals("Game Maps", title());
         assertEquals(1, count("RCT"));
 
-        activity.drawerHelper.drawer.a.h.openDrawer(android.view.Gravity.START);
+        activity.drawerHelper.drawer.mDrawerBuilder.mDrawerLayout.openDrawer(android.view.Gravity.START);
         activity.onBackPressed();
         idle();
-        assertFalse(activity.drawerHelper.drawer.a.h.isDrawerOpen(android.view.Gravity.START));
+        assertFalse(activity.drawerHelper.drawer.mDrawerBuilder.mDrawerLayout.isDrawerOpen(android.view.Gravity.START));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         activity.onBackPressed();

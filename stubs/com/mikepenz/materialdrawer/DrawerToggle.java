@@ -1,18 +1,19 @@
 // Stand-in for the MaterialDrawer library's drawer toggle that also tells the builder's drawer listener.
-package e5;
+package com.mikepenz.materialdrawer;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.Toolbar;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class c_2 extends androidx.appcompat.app.ActionBarDrawerToggle {
-    final d_2 listener;
+public class DrawerToggle extends ActionBarDrawerToggle {
+    final ForwardingDrawerListener listener;
 
-    public c_2(h_2 builder, Activity activity, DrawerLayout drawer, Toolbar toolbar, int openDescription, int closeDescription) {
+    public DrawerToggle(DrawerBuilder builder, Activity activity, DrawerLayout drawer, Toolbar toolbar, int openDescription, int closeDescription) {
         super(activity, drawer, toolbar, openDescription, closeDescription);
-        listener = new d_2(builder);
+        listener = new ForwardingDrawerListener(builder);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the MaterialDrawer library's PrimaryDrawerItem: an icon and a name.
-package h5;
+package com.mikepenz.materialdrawer.model;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -8,32 +8,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class f_2 implements i5.a_2 {
-    /** Tint the icon. */
-    public boolean g;
-    /** Selectable. */
-    public boolean c = true;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+
+public class PrimaryDrawerItem implements IDrawerItem {
+    public boolean iconTinted;
+    public boolean mSelectable = true;
     int nameRes;
     int iconRes;
 
-    /** Name. */
-    public f_2 u(int nameRes) {
+    public PrimaryDrawerItem withName(int nameRes) {
         this.nameRes = nameRes;
         return this;
     }
 
-    /** Icon. */
-    public f_2 t(int iconRes) {
+    public PrimaryDrawerItem withIcon(int iconRes) {
         this.iconRes = iconRes;
         return this;
     }
 
     @Override
-    public View m(Context context, ViewGroup parent) {
+    public View generateView(Context context, ViewGroup parent) {
         TextView view = new TextView(context);
         view.setText(nameRes);
         Drawable icon = context.getDrawable(iconRes).mutate();
-        if (g) {
+        if (iconTinted) {
             icon.setTint(view.getCurrentTextColor());
         }
         view.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
@@ -50,6 +48,6 @@ public class f_2 implements i5.a_2 {
 
     @Override
     public boolean isSelectable() {
-        return c;
+        return mSelectable;
     }
 }
