@@ -2,8 +2,8 @@ package app.promo;
 
 import android.util.Log;
 
-import t4.OnCompleteListener;
-import t4.l_2;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * Launches the review flow once the review request succeeds; a failure is only logged.
@@ -16,7 +16,7 @@ public class ReviewFlowListener implements OnCompleteListener<Object> {
     }
 
     @Override
-    public void onComplete(l_2<Object> task) {
+    public void onComplete(Task<Object> task) {
         if (task.isSuccessful()) {
             fragment.reviewManager.launchReviewFlow(fragment.getActivity(), task.getResult());
         } else {

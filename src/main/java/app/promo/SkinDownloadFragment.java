@@ -39,6 +39,13 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.galbera.deashmorne.R;
 import com.galbera.deashmorne.richa.MainActivity;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewFlowRequest;
+import com.google.android.play.core.review.ReviewLogger;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 import java.util.Random;
@@ -220,7 +227,7 @@ public class SkinDownloadFragment extends Fragment {
 
         }
     };
-    public q4.b_2 reviewManager;
+    public ReviewManager reviewManager;
 
     public View rootView;
     /**
@@ -297,23 +304,23 @@ public class SkinDownloadFragment extends Fragment {
         Context activityContext = mainActivity;
         Context applicationContext = activityContext.getApplicationContext();
         Context reviewContext = applicationContext != null ? applicationContext : activityContext;
-        q4.e_2 reviewService = (reviewManager = new q4.b_2(new q4.e_2(reviewContext))).a;
-        e.v_2 reviewLogger = q4.e_2.c;
-        reviewLogger.g("requestInAppReview (%s)", reviewService.b);
-        t4.l_2 reviewTask;
+        ReviewService reviewService = (reviewManager = new ReviewManager(new ReviewService(reviewContext))).service;
+        ReviewLogger reviewLogger = ReviewService.logger;
+        reviewLogger.info("requestInAppReview (%s)", reviewService.packageName);
+        Task reviewTask;
         // With no usable Play Store binding, the task is failed at once and the listener still
         // receives that result.
-        if (reviewService.a == null) {
-            reviewLogger.d("Play Store app is either not installed or not the official version");
-            l4.a_2 reviewError = new l4.a_2(-1, 1);
-            reviewTask = new t4.l_2<>();
-            reviewTask.e(reviewError);
+        if (reviewService.binding == null) {
+            reviewLogger.error("Play Store app is either not installed or not the official version");
+            ReviewException reviewError = new ReviewException(-1, 1);
+            reviewTask = new Task<>();
+            reviewTask.fail(reviewError);
         } else {
-            t4.i_2 taskSource = new t4.i_2<>();
-            reviewService.a.b(new l4.g_2(reviewService, taskSource, taskSource), taskSource);
-            reviewTask = taskSource.a;
+            TaskCompletionSource taskSource = new TaskCompletionSource<>();
+            reviewService.binding.run(new ReviewFlowRequest(reviewService, taskSource, taskSource), taskSource);
+            reviewTask = taskSource.task;
         }
-        reviewTask.a(new ReviewFlowListener(this));
+        reviewTask.addOnCompleteListener(new ReviewFlowListener(this));
 
         // Установка обработчика нажатий на кнопку "info"
         infoButton.setOnClickListener(new InfoClickListener(this));

@@ -1,6 +1,6 @@
 // Stand-in for Play Core's OnCompleteListener.
-package t4;
+package com.google.android.play.core.tasks;
 
 public interface OnCompleteListener<T> {
-    void onComplete(l_2<T> task);
+    void onComplete(Task<T> task);
 }

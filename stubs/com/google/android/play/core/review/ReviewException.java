@@ -1,10 +1,10 @@
 // Stand-in for Play in-app review's ReviewException.
-package l4;
+package com.google.android.play.core.review;
 
-public class a_2 extends Exception {
+public class ReviewException extends Exception {
     public final int errorCode;
 
-    public a_2(int errorCode, int unused) {
+    public ReviewException(int errorCode, int unused) {
         super("Review error " + errorCode);
         this.errorCode = errorCode;
     }

@@ -1,17 +1,16 @@
 // Stand-in for Play Core's Task: fails or succeeds once and tells its listeners.
-package t4;
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class l_2<T> {
+public class Task<T> {
     final List<OnCompleteListener<T>> listeners = new ArrayList<>();
     boolean complete;
     T result;
     Exception exception;
 
-    /** Fails the task. */
-    public void e(Exception failure) {
+    public void fail(Exception failure) {
         exception = failure;
         complete = true;
         for (OnCompleteListener<T> listener : listeners) {
@@ -19,8 +18,7 @@ public class l_2<T> {
         }
     }
 
-    /** Adds a completion listener. */
-    public l_2<T> a(OnCompleteListener<T> listener) {
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         if (complete) {
             listener.onComplete(this);
         } else {

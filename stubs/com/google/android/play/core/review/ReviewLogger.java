@@ -1,20 +1,20 @@
 // Stand-in for the Play Core logger.
-package e;
+package com.google.android.play.core.review;
 
 import android.util.Log;
 
-public class v_2 {
+public class ReviewLogger {
     final String tag;
 
-    public v_2(String tag) {
+    public ReviewLogger(String tag) {
         this.tag = tag;
     }
 
-    public void g(String format, Object... args) {
+    public void info(String format, Object... args) {
         Log.i(tag, String.format(format, args));
     }
 
-    public void d(String message) {
+    public void error(String message) {
         Log.e(tag, message);
     }
 }
