@@ -265,7 +265,7 @@ public class SkinDownloadFragment extends Fragment {
         mainActivity = (MainActivity) getActivity();
 
 
-        String ads_u = getContext().getResources().getString(R.string.mark_banner_ad05);
+        String adUnitId = getContext().getResources().getString(R.string.mark_banner_ad05);
         MobileAds.initialize(mainActivity, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -276,7 +276,7 @@ public class SkinDownloadFragment extends Fragment {
         adContainer = rootView.findViewById(R.id.ad_view_container);
 
         // Отложенная загрузка рекламы с использованием метода post
-        adContainer.post(new BannerAdLoader(this, ads_u));
+        adContainer.post(new BannerAdLoader(this, adUnitId));
 
 
         AdRequest.Builder builder = new AdRequest.Builder();

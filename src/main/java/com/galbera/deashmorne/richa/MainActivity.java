@@ -79,7 +79,7 @@ import com.galbera.deashmorne.richa.AppOpenAdController.AppOpenAdControllerImpl;
 import java.util.Arrays;
 import java.util.List;
 
-import app.dialogs.kakico_prilk;
+import app.dialogs.ExitDialog;
 import app.promo.InterstitialListener;
 import app.promo.RateClickListener;
 import app.promo.HomeFragment;
@@ -589,12 +589,12 @@ public class MainActivity extends AppCompatActivity
 	 */
 	public static void showToast(Context context, String text)
 	{
-		int m = 70;
+		int offsetDp = 70;
 
 		float scale = resources.getDisplayMetrics().density;
 		Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
 
-		toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, Math.round(m*scale));
+		toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, Math.round(offsetDp*scale));
 		toast.show();
 	}
 
@@ -663,7 +663,7 @@ public class MainActivity extends AppCompatActivity
 			else
 			{
 
-				kakico_prilk dialogWindow = new kakico_prilk();
+				ExitDialog dialogWindow = new ExitDialog();
 				dialogWindow.setArguments(new Bundle());
 				// Passes whatever native ad is held, which may be null if none has loaded.
 				dialogWindow.nativeAd = nativeAd;
@@ -791,8 +791,8 @@ public class MainActivity extends AppCompatActivity
 
 		for (int i = 0; i < getSupportFragmentManager().getBackStackEntryCount(); i++)
 		{
-			FragmentManager mm = getSupportFragmentManager();
-			mm.enqueueAction(mm.new PopBackStackState(null, -1, 0), false);
+			FragmentManager manager = getSupportFragmentManager();
+			manager.enqueueAction(manager.new PopBackStackState(null, -1, 0), false);
 		}
 
 		FragmentTransaction transaction = new androidx.fragment.app.BackStackRecord(this.fragmentManager);

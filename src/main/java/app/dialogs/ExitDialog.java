@@ -13,7 +13,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 /**
  * The exit dialog: asks whether to leave, with the held native ad's headline when there is one.
  */
-public class kakico_prilk extends DialogFragment {
+public class ExitDialog extends DialogFragment {
     public UnifiedNativeAd nativeAd;
 
     @Override
