@@ -3,6 +3,7 @@ package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toolbar;
 
@@ -39,7 +40,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     public void setDrawerIndicatorEnabled(boolean enabled) {
         mDrawerIndicatorEnabled = enabled;
-        setActionBarUpIndicator(enabled ? mSlider : null, enabled ? (mDrawerLayout.isDrawerOpen(8388611) ? mCloseDrawerContentDescRes : mOpenDrawerContentDescRes) : 0);
+        setActionBarUpIndicator(enabled ? mSlider : null, enabled ? (mDrawerLayout.isDrawerOpen(Gravity.START) ? mCloseDrawerContentDescRes : mOpenDrawerContentDescRes) : 0);
     }
 
     @Override

@@ -43,7 +43,7 @@ public interface AppOpenAdController
 
 			AdRequest request = new AdRequest.Builder().build();
 			AppOpenAd.load(activity, activity.getString(R.string.mark_open_ads), request,
-						   1, loadCallback);
+						   AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
 		}
 
 		public static boolean isAdShowing;

@@ -27,6 +27,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -206,8 +207,7 @@ public class MainActivity extends AppCompatActivity
 		AppCompatActivity drawerActivity = drawerHelper.activity;
 		result.mRootView = (ViewGroup) drawerActivity.findViewById(android.R.id.content);
 		result.mActivity = drawerActivity;
-		// Orientation 1 is vertical, not reversed.
-		result.mLayoutManager = new LinearLayoutManager(1, false);
+		result.mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
 		result.mToolbar = drawerHelper.toolbar;
 		result.mAnimateActionBarDrawerToggle = true;
 		result.mActionBarDrawerToggleEnabled = true;
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity
 		result.mUsed = true;
 		if (result.mDrawerLayout == null)
 		{
-			if (Build.VERSION.SDK_INT < 21)
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
 			{
 				result.mDrawerLayout = (DrawerLayout) builderActivity.getLayoutInflater().inflate(R.layout.material_drawer_fits_not, result.mRootView, false);
 			}
@@ -253,22 +253,22 @@ public class MainActivity extends AppCompatActivity
 		// its place. The content is removed first because a view can have only one parent.
 		View content = rootView.getChildAt(0);
 		rootView.removeView(content);
-		drawerContainer.addView(content, new FrameLayout.LayoutParams(-1, -1));
-		rootView.addView(drawerContainer, new ViewGroup.LayoutParams(-1, -1));
-		if (translucentStatusBar && Build.VERSION.SDK_INT >= 21)
+		drawerContainer.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		rootView.addView(drawerContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		if (translucentStatusBar && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 		{
-			contentActivity.getWindow().addFlags(Integer.MIN_VALUE);
+			contentActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 		}
 		if (translucentStatusBar)
 		{
 			int sdk = Build.VERSION.SDK_INT;
-			if (sdk >= 21)
+			if (sdk >= Build.VERSION_CODES.LOLLIPOP)
 			{
-				if (sdk >= 19)
+				if (sdk >= Build.VERSION_CODES.KITKAT)
 				{
-					UIUtils.setFlag(contentActivity, 67108864, false);
+					UIUtils.setFlag(contentActivity, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
 				}
-				contentActivity.getWindow().setStatusBarColor(0);
+				contentActivity.getWindow().setStatusBarColor(Color.TRANSPARENT);
 			}
 		}
 
@@ -283,9 +283,8 @@ public class MainActivity extends AppCompatActivity
 				ActionBarDrawerToggle toggle = new DrawerToggle(result, toggleActivity, result.mDrawerLayout, builderToolbar,
 						R.string.material_drawer_open, R.string.material_drawer_close);
 				result.mActionBarDrawerToggle = toggle;
-				// 8388611 is Gravity.START; the toggle is synced to whether the start drawer is
-				// already open.
-				if (toggle.mDrawerLayout.isDrawerOpen(8388611))
+				// The toggle is synced to whether the start drawer is already open.
+				if (toggle.mDrawerLayout.isDrawerOpen(Gravity.START))
 				{
 					toggle.setPosition(1.0F);
 				}
@@ -295,7 +294,7 @@ public class MainActivity extends AppCompatActivity
 				}
 				if (toggle.mDrawerIndicatorEnabled)
 				{
-					toggle.setActionBarUpIndicator(toggle.mSlider, toggle.mDrawerLayout.isDrawerOpen(8388611) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes);
+					toggle.setActionBarUpIndicator(toggle.mSlider, toggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes);
 				}
 			}
 		}
@@ -325,18 +324,18 @@ public class MainActivity extends AppCompatActivity
 		{
 			sliderParams.gravity = result.mDrawerGravity;
 			Integer gravity = result.mDrawerGravity;
-			// For RIGHT (5) or END (8388613) gravity, the margin moves to the left or start side.
+			// For RIGHT or END gravity, the margin moves to the left or start side.
 			// setMarginEnd needs API 17.
-			if (gravity != null && (gravity.intValue() == 5 || result.mDrawerGravity.intValue() == 8388613))
+			if (gravity != null && (gravity.intValue() == Gravity.RIGHT || result.mDrawerGravity.intValue() == Gravity.END))
 			{
 				sliderParams.rightMargin = 0;
 				int sdk = Build.VERSION.SDK_INT;
-				if (sdk >= 17)
+				if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1)
 				{
 					sliderParams.setMarginEnd(0);
 				}
 				sliderParams.leftMargin = result.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
-				if (sdk >= 17)
+				if (sdk >= Build.VERSION_CODES.JELLY_BEAN_MR1)
 				{
 					sliderParams.setMarginEnd(result.mActivity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin));
 				}
@@ -377,18 +376,18 @@ public class MainActivity extends AppCompatActivity
 		}
 		// Below API 21 the shadow side depends on layout direction and gravity; mDrawerGravity is unboxed here,
 		// so it must be set.
-		if (Build.VERSION.SDK_INT < 21 && result.mDrawerLayout != null)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && result.mDrawerLayout != null)
 		{
 			int layoutDirection = ViewCompat.getLayoutDirection(result.mRootView);
 			int shadowLeft = R.drawable.material_drawer_shadow_left;
 			if (layoutDirection == 0)
 			{
-				result.mDrawerLayout.setDrawerShadow(result.mDrawerGravity.intValue() == 8388611 ? R.drawable.material_drawer_shadow_right : shadowLeft,
+				result.mDrawerLayout.setDrawerShadow(result.mDrawerGravity.intValue() == Gravity.START ? R.drawable.material_drawer_shadow_right : shadowLeft,
 						result.mDrawerGravity.intValue());
 			}
 			else
 			{
-				result.mDrawerLayout.setDrawerShadow(result.mDrawerGravity.intValue() != 8388611 ? R.drawable.material_drawer_shadow_right : shadowLeft,
+				result.mDrawerLayout.setDrawerShadow(result.mDrawerGravity.intValue() != Gravity.START ? R.drawable.material_drawer_shadow_right : shadowLeft,
 						result.mDrawerGravity.intValue());
 			}
 		}
@@ -409,7 +408,7 @@ public class MainActivity extends AppCompatActivity
 			int orientation = result.mActivity.getResources().getConfiguration().orientation;
 			result.mRecyclerView.setPadding(0, paddingTop, 0, 0);
 		}
-		LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(-1, -1);
+		LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		// Weight 1 lets the list take the space left in the slider.
 		recyclerParams.weight = 1.0F;
 		result.mSliderLayout.addView(recyclerContent, recyclerParams);
@@ -439,8 +438,8 @@ public class MainActivity extends AppCompatActivity
 		if (footerItems != null && footerItems.size() > 0)
 		{
 			LinearLayout footer = new LinearLayout(sliderContext);
-			footer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-			footer.setOrientation(1);
+			footer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+			footer.setOrientation(LinearLayout.VERTICAL);
 			footer.setBackgroundColor(UIUtils.getThemeColorFromAttrOrRes(sliderContext, R.attr.material_drawer_background,
 					R.color.material_drawer_background));
 			for (IDrawerItem footerItem : result.mStickyDrawerItems)
@@ -461,23 +460,22 @@ public class MainActivity extends AppCompatActivity
 		}
 		if (result.mStickyFooterView != null)
 		{
-			RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(-1, -2);
-			// Rule 12 is ALIGN_PARENT_BOTTOM. The footer id is set before the list and the shadow
-			// refer to it with rule 2 (ABOVE).
-			footerParams.addRule(12, 1);
+			RelativeLayout.LayoutParams footerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			// The footer id is set before the list and the shadow are placed above it.
+			footerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 			result.mStickyFooterView.setId(R.id.material_drawer_sticky_footer);
 			result.mSliderLayout.addView(result.mStickyFooterView, footerParams);
 			RelativeLayout.LayoutParams listParams = (RelativeLayout.LayoutParams) result.mRecyclerView.getLayoutParams();
-			listParams.addRule(2, R.id.material_drawer_sticky_footer);
+			listParams.addRule(RelativeLayout.ABOVE, R.id.material_drawer_sticky_footer);
 			result.mRecyclerView.setLayoutParams(listParams);
 			if (result.mStickyFooterShadow)
 			{
 				result.mStickyFooterShadowView = new View(sliderContext);
 				result.mStickyFooterShadowView.setBackgroundResource(R.drawable.material_drawer_shadow_top);
-				result.mSliderLayout.addView(result.mStickyFooterShadowView, -1,
+				result.mSliderLayout.addView(result.mStickyFooterShadowView, ViewGroup.LayoutParams.MATCH_PARENT,
 						sliderContext.getResources().getDimensionPixelSize(R.dimen.material_drawer_sticky_footer_elevation));
 				RelativeLayout.LayoutParams shadowParams = (RelativeLayout.LayoutParams) result.mStickyFooterShadowView.getLayoutParams();
-				shadowParams.addRule(2, R.id.material_drawer_sticky_footer);
+				shadowParams.addRule(RelativeLayout.ABOVE, R.id.material_drawer_sticky_footer);
 				result.mStickyFooterShadowView.setLayoutParams(shadowParams);
 			}
 			ViewGroup list = result.mRecyclerView;
@@ -539,7 +537,7 @@ public class MainActivity extends AppCompatActivity
 							+ Arrays.toString(permissions) + " must not contain null or empty values");
 				}
 			}
-			if (Build.VERSION.SDK_INT >= 23)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 			{
 				requestPermissions(permissions, 112);
 			}
