@@ -24,7 +24,6 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -162,8 +161,8 @@ public class MainActivity extends AppCompatActivity
 		moreAppsFragment = new MoreAppsFragment();
 		shareFragment = new ShareFragment();
 
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		titleView = (TextView) findViewById(R.id.toolbar_title);
+		toolbar = findViewById(R.id.toolbar);
+		titleView = findViewById(R.id.toolbar_title);
 
 		getDelegate().setSupportActionBar(toolbar);
 		getSupportActionBar().setTitle(null);
@@ -205,7 +204,7 @@ public class MainActivity extends AppCompatActivity
 		// configure the drawer builder
 		DrawerBuilder result = new DrawerBuilder(drawerHelper.activity);
 		AppCompatActivity drawerActivity = drawerHelper.activity;
-		result.mRootView = (ViewGroup) drawerActivity.findViewById(android.R.id.content);
+		result.mRootView = drawerActivity.findViewById(android.R.id.content);
 		result.mActivity = drawerActivity;
 		result.mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
 		result.mToolbar = drawerHelper.toolbar;
@@ -241,7 +240,6 @@ public class MainActivity extends AppCompatActivity
 		}
 
 		Activity contentActivity = result.mActivity;
-		ViewGroup contentView = (ViewGroup) contentActivity.findViewById(android.R.id.content);
 		ViewGroup rootView = result.mRootView;
 		boolean translucentStatusBar = result.mTranslucentStatusBar;
 		ViewGroup drawerContainer = result.mDrawerLayout;
@@ -397,7 +395,7 @@ public class MainActivity extends AppCompatActivity
 		if (recyclerContent == null)
 		{
 			recyclerContent = LayoutInflater.from(result.mActivity).inflate(R.layout.material_drawer_recycler_view, result.mSliderLayout, false);
-			result.mRecyclerView = (RecyclerView) recyclerContent.findViewById(R.id.material_drawer_recycler_view);
+			result.mRecyclerView = recyclerContent.findViewById(R.id.material_drawer_recycler_view);
 			result.mRecyclerView.setItemAnimator(result.mItemAnimator);
 			result.mRecyclerView.setFadingEdgeLength(0);
 			result.mRecyclerView.setClipToPadding(false);
@@ -405,7 +403,6 @@ public class MainActivity extends AppCompatActivity
 			Boolean belowStatusBar = result.mDisplayBelowStatusBar;
 			// Top padding is 0 only when mDisplayBelowStatusBar is explicitly FALSE; it is set TRUE above.
 			int paddingTop = belowStatusBar != null && !belowStatusBar.booleanValue() ? 0 : UIUtils.getStatusBarHeight(result.mActivity);
-			int orientation = result.mActivity.getResources().getConfiguration().orientation;
 			result.mRecyclerView.setPadding(0, paddingTop, 0, 0);
 		}
 		LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -600,7 +597,6 @@ public class MainActivity extends AppCompatActivity
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		getMenuInflater().inflate(R.menu.main, menu);
-		MenuItem goBack = menu.getItem(0);
 
 		return true;
 	}
